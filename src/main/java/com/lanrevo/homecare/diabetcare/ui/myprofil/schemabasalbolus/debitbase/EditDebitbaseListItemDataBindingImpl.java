@@ -1,0 +1,261 @@
+package com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.debitbase;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.text.TextWatcher;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lanrevo.homecare.diabetcare.ui.common.DataBindingUtils;
+import com.lanrevo.homecare.diabetcare.ui.common.FormUtils;
+
+public class EditDebitbaseListItemDataBindingImpl extends EditDebitbaseListItemDataBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    private final RelativeLayout mboundView0;
+    // variables
+    private BindableEditDebitBase mDebitBase;
+    private boolean mEditable;
+    private TextWatcher mOldNumbeOfUnitPerHo;
+
+    public EditDebitbaseListItemDataBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Five bound views: index 0 is the root, 1 is delete, 2 is from, 3 is to and 4 is
+        // numberUnit, matching the casts below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private EditDebitbaseListItemDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observable local field, slot 0, which holds the BindableEditDebitBase.
+        super(bindingComponent, root, 1
+            , (ImageView) bindings[1]
+            , (TextView) bindings[2]
+            , (EditText) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.delete.setTag(null);
+        this.from.setTag(null);
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.numberUnit.setTag(null);
+        this.to.setTag(null);
+        setRootTag(root);
+        // Schedules the first full binding pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the initial-binding bit is set. Every mask tested in executeBindings
+                // includes 0x10, so the first pass writes every view.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 27: editable, 22: debitBase
+        if (27 == variableId) {
+            setEditable((Boolean) variable);
+        }
+        else if (22 == variableId) {
+            setDebitBase((BindableEditDebitBase) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setEditable(boolean Editable) {
+        this.mEditable = Editable;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+    public boolean getEditable() {
+        return mEditable;
+    }
+    @Override
+    public void setDebitBase(BindableEditDebitBase DebitBase) {
+        // Registers the new object as observable field 0, so its property changes reach
+        // onFieldChange.
+        updateRegistration(0, DebitBase);
+        this.mDebitBase = DebitBase;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+    public BindableEditDebitBase getDebitBase() {
+        return mDebitBase;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeDebitBase((BindableEditDebitBase) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Each recognised property id sets its own dirty bit and returns true, which schedules a
+     * rebind. Any other id returns false.
+     */
+    private boolean onChangeDebitBase(BindableEditDebitBase DebitBase, int fieldId) {
+        // 0: all properties, 37: from hour, 112: to hour
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 37) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == 112) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so a change arriving during this pass sets
+        // new bits for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // variable values
+        boolean editable = mEditable;
+        String numberOfUnitPerHourDebitBaseNumberOfUnitPerHour = null;
+        int editableVISIBLEViewGONE = 0;
+        String fromHourStringDebitBaseFromHourString = null;
+        String toHourStringDebitBaseToHourString = null;
+        BindableEditDebitBase debitBase = mDebitBase;
+        TextWatcher numbeOfUnitPerHourTextWatcher = null;
+
+        // 0x12 is editable (0x2) or initial binding (0x10).
+        if ((dirtyFlags & 0x12L) != 0) {
+
+
+                if (editable) {
+                    dirtyFlags |= 0x40L;
+                }
+                else {
+                    dirtyFlags |= 0x20L;
+                }
+
+
+                // read editable ? View.VISIBLE : View.GONE
+                editableVISIBLEViewGONE = (editable) ? View.VISIBLE : View.GONE;
+        }
+        // 0x1d combines 0x1, 0x4, 0x8 and 0x10, i.e. any change to the slot or its hours, or the
+        // first pass.
+        if ((dirtyFlags & 0x1dL) != 0) {
+
+                // read DebitBase.numberOfUnitPerHour
+                if ((dirtyFlags & 0x11L) != 0) {
+                    if(debitBase != null) {
+                        // read DebitBase.numberOfUnitPerHour
+                        numberOfUnitPerHourDebitBaseNumberOfUnitPerHour = debitBase.getNumberOfUnitPerHour();
+                        // read DebitBase.numbeOfUnitPerHourTextWatcher
+                        numbeOfUnitPerHourTextWatcher = debitBase.getNumbeOfUnitPerHourTextWatcher();
+                    }
+                }
+                // read DebitBase.toHourString
+                if ((dirtyFlags & 0x19L) != 0) {
+                    if(debitBase != null) {
+                        toHourStringDebitBaseToHourString = debitBase.getToHourString();
+                    }
+                }
+                // read DebitBase.fromHourString
+                if ((dirtyFlags & 0x15L) != 0) {
+                    if(debitBase != null) {
+                        fromHourStringDebitBaseFromHourString = debitBase.getFromHourString();
+                    }
+                }
+
+                // Re-registers in case mDebitBase was replaced since the last pass.
+                updateRegistration(0, debitBase);
+        }
+        // batch finished
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            // The watcher is swapped first and the text is written afterwards, so a watcher
+            // installed here is present during setText.
+            DataBindingUtils.setTextWatcher(this.numberUnit, mOldNumbeOfUnitPerHo, numbeOfUnitPerHourTextWatcher);
+            this.numberUnit.setText(numberOfUnitPerHourDebitBaseNumberOfUnitPerHour);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            // The decimal input filter is applied only on the first pass.
+            DataBindingUtils.setFilters(this.numberUnit, FormUtils.numberDecimalFilter());
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            // When not editable, delete is GONE and the number field cannot be focused, by touch
+            // or otherwise.
+            this.delete.setVisibility(editableVISIBLEViewGONE);
+            this.numberUnit.setFocusable(editable);
+            this.numberUnit.setFocusableInTouchMode(editable);
+        }
+        // 0x15 is debitBase, from hour or initial, so a change to the from hour alone rewrites
+        // only this text.
+        if ((dirtyFlags & 0x15L) != 0) {
+
+            this.from.setText(fromHourStringDebitBaseFromHourString);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            this.to.setText(toHourStringDebitBaseToHourString);
+        }
+        if ((dirtyFlags & 0x11L) != 0) { {
+                // Kept so the next pass can pass this watcher in as the old one when replacing it.
+                mOldNumbeOfUnitPerHo = numbeOfUnitPerHourTextWatcher;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        0x1L: debitBase
+        0x2L: editable
+        0x4L: debitBase from hour
+        0x8L: debitBase to hour
+        0x10L: initial binding
+        0x20L / 0x40L: editable ? View.VISIBLE : View.GONE
+    */
+}
