@@ -3,6 +3,7 @@ package com.lanrevo.homecare.diabetcare.applogic.login;
 import android.content.Context;
 
 import com.zentetor.debugger.Debugger;
+import com.lanrevo.homecare.diabetcare.NHCApplication;
 import com.lanrevo.homecare.diabetcare.NHCSharedPreferences;
 import com.lanrevo.homecare.diabetcare.applogic.authen.entity.User;
 import com.lanrevo.homecare.diabetcare.applogic.authen.entity.UserCustom;
@@ -54,12 +55,14 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
     @Override
     public void user(User user) {
         DbUser dbUser = (DatabaseManager.getInstance().getUserDao().selectByRemoteId("DEMO"));
+        boolean isNewUser = false;
         if (dbUser == null) {
             // no demo user stored --> look for this user in the database
             dbUser = (DatabaseManager.getInstance().getUserDao().selectByRemoteId(user.identifier()));
             if (dbUser == null) {
                 // this is a new user
                 dbUser = new DbUser();
+                isNewUser = true;
             } else {
                 dbUser.setRemoteId(user.identifier());
             }
@@ -89,6 +92,12 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
 
         NHCSharedPreferences.setCurrentUserId(dbUser.getId());
         NHCSharedPreferences.setCurrentUserEmail(dbUser.getEmail());
+
+        if (isNewUser) {
+            // a new user starts with the catalog's meals and a bolus per meal time
+            NHCApplication.appComponent().followUpUseCase().initIfFirstTime();
+            NHCApplication.appComponent().bolusUseCase().initBolusIfNot();
+        }
     }
 
     @Override

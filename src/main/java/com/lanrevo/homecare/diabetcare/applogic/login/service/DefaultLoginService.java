@@ -26,6 +26,9 @@ import retrofit.Retrofit;
  */
 public class DefaultLoginService implements LoginService {
 
+    /** System property naming the auth server's base URL; unset, the given placeholder is used. */
+    public static final String BASE_URL_PROPERTY = "nhc.auth.baseUrl";
+
     @Inject
     public DefaultLoginService() {
     }
@@ -42,7 +45,7 @@ public class DefaultLoginService implements LoginService {
         client.interceptors().add(loggingInterceptor);
 
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://backend.example"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
