@@ -4,8 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Build;
 
 import com.lanrevo.homecare.diabetcare.applogic.database.DatabaseOpenHelper;
+import com.lanrevo.homecare.diabetcare.common.PushJobService;
 import com.lanrevo.homecare.diabetcare.dagger.AppComponent;
 import com.lanrevo.homecare.diabetcare.dagger.AppModule;
 import com.lanrevo.homecare.diabetcare.dagger.DaggerAppComponent;
@@ -34,6 +36,11 @@ public class NHCApplication extends Application {
         Debugger.databaseVersion = DatabaseOpenHelper.DB_VERSION;
         // The debugger is offered in debuggable builds only.
         Debugger.enable = (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+
+        // Subscribes the device to push notifications (job scheduling exists from Lollipop on).
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            PushJobService.schedule(this, getApplicationContext());
+        }
     }
 
     public static Context getContext() {
