@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter;
 import com.bignerdranch.expandablerecyclerview.Model.ParentListItem;
+import com.bignerdranch.expandablerecyclerview.Model.ParentWrapper;
 import com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder;
 import com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder;
 import com.lanrevo.homecare.diabetcare.R;
@@ -105,6 +106,12 @@ public abstract class DayExpandableAdapter<T> extends ExpandableRecyclerAdapter<
         // Recorded before notifyItemChanged so the rebind of this header sees the new state.
         lastExpandedPosition = position;
         notifyItemChanged(position);
+        // A tap reports the header by its parent index, the index expand takes back.
+        ExpandableParentItem headerItem = (ExpandableParentItem) ((ParentWrapper) getListItem(position)).getParentListItem();
+        headerItem.isExpanded = true;
+        if (null != onSelectItemListener) {
+            onSelectItemListener.onSelectHeaderItem(day, (MealTimeFollowUp) headerItem.value, true, getParentItemList().indexOf(headerItem));
+        }
     }
 
     @Override
@@ -113,6 +120,11 @@ public abstract class DayExpandableAdapter<T> extends ExpandableRecyclerAdapter<
         // Clears the marker whichever header is collapsed.
         lastExpandedPosition = -1;
         notifyItemChanged(position);
+        ExpandableParentItem headerItem = (ExpandableParentItem) ((ParentWrapper) getListItem(position)).getParentListItem();
+        headerItem.isExpanded = false;
+        if (null != onSelectItemListener) {
+            onSelectItemListener.onSelectHeaderItem(day, (MealTimeFollowUp) headerItem.value, false, getParentItemList().indexOf(headerItem));
+        }
     }
 
     protected abstract int nbDayItem(MealTimeFollowUp mealTimeFollowUp);
@@ -161,6 +173,7 @@ public abstract class DayExpandableAdapter<T> extends ExpandableRecyclerAdapter<
         // position indexes the parent item list, not adapter rows that include expanded children.
         ExpandableParentItem headerItem = (ExpandableParentItem) getParentItemList().get(position);
         expandParent(position);
+        headerItem.isExpanded = true;
         // The listener is optional; null skips the notification.
         if (null != onSelectItemListener) {
             onSelectItemListener.onSelectHeaderItem(day, (MealTimeFollowUp) headerItem.value, headerItem.isExpanded, position);

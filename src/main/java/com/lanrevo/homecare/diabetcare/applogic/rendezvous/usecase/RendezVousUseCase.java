@@ -47,7 +47,7 @@ public class RendezVousUseCase {
         }
     }
 
-    public void rendezVousByDate(Date date){
-
+    public List<RendezVous> rendezVousByDate(Date date){
+        return rendezVousStorage.rdvs(date);
     }
 }
