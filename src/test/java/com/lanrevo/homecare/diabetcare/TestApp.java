@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.lanrevo.homecare.diabetcare.applogic.authen.usecase.LoginError;
 import com.lanrevo.homecare.diabetcare.applogic.authen.usecase.LoginUseCase;
+import com.lanrevo.homecare.diabetcare.applogic.database.DatabaseManager;
 import com.lanrevo.homecare.diabetcare.applogic.login.service.DefaultLoginService;
 import com.lanrevo.homecare.diabetcare.service.FetchService;
 
@@ -35,8 +36,14 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Runs FetchService over the assets, as the splash starts it. */
+    /**
+     * Runs FetchService over the assets, as the splash starts it, on this test's own database: the
+     * app keeps its database open in a static manager, which outlives the application of an
+     * earlier test.
+     */
     public static void fetchCatalogs() {
+        DatabaseManager.getInstance().closeDatabase();
+        DatabaseManager.getInstance().openDatabase(NHCApplication.getContext());
         Robolectric.buildIntentService(FetchService.class).create().handleIntent();
     }
 

@@ -55,13 +55,13 @@ public class CoreTest {
     private AppComponent app;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() throws Throwable {
         TestApp.loginNewUser();
         app = NHCApplication.appComponent();
     }
 
     @Test
-    public void fetchServiceFillsTheCatalogsFromTheAssets() {
+    public void fetchServiceFillsTheCatalogsFromTheAssets() throws Throwable {
         assertFalse(app.mealUseCase().alimentCategories().isEmpty());
         assertFalse(app.sportUseCase().sports().isEmpty());
         assertEquals("#", app.colorUseCase().hypoglycemiaColor().hex().substring(0, 1));
@@ -71,7 +71,7 @@ public class CoreTest {
     }
 
     @Test
-    public void glycemiaAboveTheThresholdIsReported() throws Exception {
+    public void glycemiaAboveTheThresholdIsReported() throws Throwable {
         app.glycemiaObjectifUseCase().glycemiaObjectif(GlycemiaObjectif.builder()
                 .unit(GlycemiaObjectif.Unit.GRAMS_PER_LIT).threshold(2.5f)
                 .beforeMealFrom(0.8f).beforeMealTo(1.2f).build());
@@ -84,7 +84,7 @@ public class CoreTest {
     }
 
     @Test
-    public void debitBasesMustCoverTheWholeDay() throws Exception {
+    public void debitBasesMustCoverTheWholeDay() throws Throwable {
         DebitBase night = debitBase(0, 8 * 60);
         try {
             app.debitBaseUseCase().debitBases(Arrays.asList(night, debitBase(9 * 60, 24 * 60)));
@@ -101,7 +101,7 @@ public class CoreTest {
     }
 
     @Test
-    public void bolusSlicesStayWithinZeroToSix() throws Exception {
+    public void bolusSlicesStayWithinZeroToSix() throws Throwable {
         Category category = app.bolusUseCase().bolus().categories().get(0);
         List<Slice> slices = new ArrayList<>();
         slices.add(Slice.builder().range(Range.of(1f, 7f))
@@ -114,21 +114,22 @@ public class CoreTest {
     }
 
     @Test
-    public void mealsNeedAnHourAndCountTheirGlucids() throws Exception {
+    public void mealsNeedAnHourAndCountTheirGlucids() throws Throwable {
         Day today = app.mealUseCase().lastSeptDays().get(6);
         try {
             app.mealUseCase().saveDay(today, false);
             fail();
         } catch (NullHourError expected) {
         }
-        Aliment aliment = app.mealUseCase().alimentCategories().get(0).aliments().get(0);
         DayMeal dayMeal = today.dayMeals().get(0).toBuilder().hour(Hour.create(8, 0)).build();
+        Integer categoryIdentifier = app.mealUseCase().alimentCategories().get(0).identifier();
+        Aliment aliment = app.calculatorGlucidUseCase().dayMealAlimentsForAlimentCategoryId(categoryIdentifier).get(0).aliment();
         dayMeal.dayMealAliments().add(DayMealAliment.builder().aliment(aliment).unitInGram(150f).build());
         assertEquals(150 * aliment.glucose() / 100, app.mealUseCase().glucidValueOf(dayMeal), 0.001);
     }
 
     @Test
-    public void glycatedHaemoglobinIsAtMostTwentyAndOnePerDay() throws Exception {
+    public void glycatedHaemoglobinIsAtMostTwentyAndOnePerDay() throws Throwable {
         Date morning = new Date();
         try {
             app.glycatedHaemoglobinUseCase().saveGlycatedHaemoglobin(GlycatedHaemoglobin.builder()
@@ -145,7 +146,7 @@ public class CoreTest {
     }
 
     @Test
-    public void alertsToDoOfADayStartAtTheGivenMoment() {
+    public void alertsToDoOfADayStartAtTheGivenMoment() throws Throwable {
         AlertUseCase alerts = app.alertUseCase();
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, 1);
@@ -162,7 +163,7 @@ public class CoreTest {
     }
 
     @Test
-    public void sportIndexersGroupTheSameSportsByFirstLetter() {
+    public void sportIndexersGroupTheSameSportsByFirstLetter() throws Throwable {
         Sport natation = Sport.builder().identifier(1).name("natation").build();
         Sport marche = Sport.builder().identifier(2).name("Marche").build();
         Sport nordique = Sport.builder().identifier(3).name("Nordique").build();
@@ -174,7 +175,7 @@ public class CoreTest {
     }
 
     @Test
-    public void launchAlarmSetsOneAlarmPerFutureAlert() {
+    public void launchAlarmSetsOneAlarmPerFutureAlert() throws Throwable {
         AlertUseCase alerts = app.alertUseCase();
         long now = System.currentTimeMillis();
         alerts.save(alert("passée", new Date(now - 3600000)));
