@@ -25,11 +25,11 @@ public class AlarmSchedulerIntentService extends WakeLockIntentService {
     protected void onHandleIntent(Intent intent) {
         List<DbAlert> dbAlerts = DatabaseManager.getInstance().getAlertDao().selectAll();
         for (DbAlert dbAlert : dbAlerts) {
-            // Cancel first so that an alert that was moved or has passed keeps no stale alarm. The
-            // pending intent is keyed by the alert id.
+            // Cancel first so that an alert that was moved, has passed or lost its alarm keeps no
+            // stale alarm. The pending intent is keyed by the alert id.
             AlarmUtils.cancelAlarm(AlarmSchedulerIntentService.this,
                     AlarmUtils.getPendingIntent(AlarmSchedulerIntentService.this, AlarmBroadcastReceiver.class, dbAlert.getId(), null));
-            if (!dbAlert.isPassed()) {
+            if (!dbAlert.isPassed() && dbAlert.hasAlarm()) {
                 AlarmUtils.setAlarm(AlarmSchedulerIntentService.this, dbAlert.getDate().getTime(),
                         AlarmUtils.getPendingIntent(AlarmSchedulerIntentService.this, AlarmBroadcastReceiver.class, dbAlert.getId(), null));
             }

@@ -175,12 +175,14 @@ public class CoreTest {
     }
 
     @Test
-    public void launchAlarmSetsOneAlarmPerFutureAlert() throws Throwable {
+    public void launchAlarmSetsOneAlarmPerFutureAlertWithAlarm() throws Throwable {
         AlertUseCase alerts = app.alertUseCase();
         long now = System.currentTimeMillis();
         alerts.save(alert("passée", new Date(now - 3600000)));
         alerts.save(alert("demain", new Date(now + 86400000)));
         alerts.save(alert("après-demain", new Date(now + 2 * 86400000)));
+        alerts.save(Alert.builder().title("sans alarme").date(new Date(now + 86400000)).hasAlarm(false)
+                .type(Alert.Type.NORMAL).build());
 
         NHCApplication.launchAlarm();
         assertEquals(AlarmSchedulerIntentService.class.getName(),
