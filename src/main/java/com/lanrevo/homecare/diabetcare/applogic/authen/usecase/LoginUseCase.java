@@ -68,7 +68,7 @@ public class LoginUseCase {
 
                 @Override
                 public void onResponse(User user, LoginError requestLoginError) {
-                    if (user == null || user.startDate() == null || user.endDate() == null) {
+                    if (requestLoginError == null && (user == null || user.startDate() == null || user.endDate() == null)) {
                         requestLoginError = LoginError.USER_EMPTY;
                     }
 
