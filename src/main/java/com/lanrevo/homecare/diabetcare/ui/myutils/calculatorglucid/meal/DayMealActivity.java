@@ -17,6 +17,7 @@ import com.lanrevo.homecare.diabetcare.applogic.common.entity.Hour;
 import com.lanrevo.homecare.diabetcare.applogic.debitbase.error.NullHourError;
 import com.lanrevo.homecare.diabetcare.applogic.meal.entity.Day;
 import com.lanrevo.homecare.diabetcare.applogic.meal.entity.DayMeal;
+import com.lanrevo.homecare.diabetcare.applogic.meal.entity.DayMealAliment;
 import com.lanrevo.homecare.diabetcare.ui.common.AlertDialogFactory;
 import com.lanrevo.homecare.diabetcare.ui.common.BaseActivity;
 import com.lanrevo.homecare.diabetcare.ui.common.TimePickerDialogs;
@@ -110,9 +111,12 @@ public class DayMealActivity extends BaseActivity {
                     // The chosen meal's aliments are replaced by those of the calculator's current
                     // day meal, not merged with them.
                     dayMeal.dayMealAliments().clear();
-                    dayMeal.dayMealAliments().
-                            addAll(appComponent().calculatorGlucidUseCase().currentDayMeal().
-                                    dayMealAliments());
+                    // The calculator numbers its aliments itself: saved with those numbers they
+                    // would overwrite stored aliments of other meals, so they go in as new ones.
+                    for (DayMealAliment dayMealAliment : appComponent().calculatorGlucidUseCase().
+                            currentDayMeal().dayMealAliments()) {
+                        dayMeal.dayMealAliments().add(dayMealAliment.toBuilder().identifier(null).build());
+                    }
 
                     // The cast makes this remove by index; with an Integer it would call
                     // remove(Object) and look for an equal element.
