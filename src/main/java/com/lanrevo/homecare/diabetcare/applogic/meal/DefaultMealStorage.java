@@ -5,6 +5,7 @@ import android.content.Context;
 import autovalue.shaded.com.google.common.common.collect.Lists;
 
 import com.google.common.base.Function;
+import com.google.common.base.Objects;
 import com.google.common.collect.Collections2;
 import com.lanrevo.homecare.diabetcare.applogic.common.BaseStorage;
 import com.lanrevo.homecare.diabetcare.applogic.common.entity.Hour;
@@ -250,7 +251,7 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
         Day day = dayForDayTime(dayTime);
         if (day != null) {
             for (DayMeal dayMeal : day.dayMeals()) {
-                if (dayMeal.mealIdentifier() == mealTime.mealIdentifier()) {
+                if (Objects.equal(dayMeal.mealIdentifier(), mealTime.mealIdentifier())) {
                     return dayMeal;
                 }
             }

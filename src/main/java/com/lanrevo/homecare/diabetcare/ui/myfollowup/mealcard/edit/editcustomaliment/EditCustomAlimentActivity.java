@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.google.common.base.Objects;
 import com.lanrevo.homecare.diabetcare.R;
 import com.lanrevo.homecare.diabetcare.applogic.meal.entity.Aliment;
 import com.lanrevo.homecare.diabetcare.applogic.meal.entity.AlimentCategory;
@@ -233,7 +234,7 @@ public class EditCustomAlimentActivity extends BaseActivity
         
         for (AlimentCategory alimentCategory : alimentCategories)
         {
-            if (categoryIdentifier == alimentCategory.identifier()) break;
+            if (Objects.equal(categoryIdentifier, alimentCategory.identifier())) break;
             retour++;
         }
         

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TimePicker;
 
+import com.google.common.base.Objects;
 import com.lanrevo.homecare.diabetcare.R;
 import com.lanrevo.homecare.diabetcare.applogic.common.entity.Hour;
 import com.lanrevo.homecare.diabetcare.applogic.debitbase.error.NullHourError;
@@ -127,7 +128,7 @@ public class EditHourMealActivity extends BaseActivity {
      */
     private DayMeal dayMealForCategoryId(Integer categoryId, Day day) {
         for (DayMeal dayMeal : day.dayMeals()) {
-            if (dayMeal.mealIdentifier() == categoryId) {
+            if (Objects.equal(dayMeal.mealIdentifier(), categoryId)) {
                 return dayMeal;
             }
         }
