@@ -384,6 +384,9 @@ public class AidKitFragment extends BaseFragment {
             userReplacementScheme.setSlowInsulinQuantity(dataBinding.contentReplacementSchemeSlowInsulinInputQuantity.getText().toString());
         }
 
+        // The scheme is written before its injections, so a new scheme has the id they point to.
+        new DefaultUserReplacementSchemeStorage(getActivity()).update(userReplacementScheme);
+
         if (injectionItems != null) {
             for (RapidInjectionItem injectionItem : injectionItems) {
                 DbRapidInsulinInjection injection = injectionItem.getRapidInsulinInjection();
@@ -398,9 +401,6 @@ public class AidKitFragment extends BaseFragment {
                 }
             }
         }
-
-        // The scheme is written after its injections.
-        new DefaultUserReplacementSchemeStorage(getActivity()).update(userReplacementScheme);
 
     }
 
