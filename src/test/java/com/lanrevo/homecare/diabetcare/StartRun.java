@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * LAUNCHER activity and does the host's part only: it runs the services the app starts and lets
  * the splash delay pass. For each screen reached it prints the activity, its title and visible
  * texts and saves a PNG under target/start/. The splash notice is confirmed as a user would; with
- * start.email (and start.password) it also types them on the login screen and signs in.
+ * start.email (and start.password) it also types them on the login screen, signs in and accepts
+ * the terms when they are asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +87,12 @@ public class StartRun {
                     print(ShadowDialog.getLatestDialog());
                 } else {
                     runStartedServices(app);
-                    next(app, screen);
+                    screen = next(app, screen);
+                    if (screen != null && screen.findViewById(R.id.accept) != null) {
+                        System.out.println("-- the terms are accepted");
+                        screen.findViewById(R.id.accept).performClick();
+                        next(app, screen);
+                    }
                 }
             }
         } finally {
