@@ -73,6 +73,12 @@ public final class TestApp {
     public static String loginNewUser() throws Exception {
         fetchCatalogs();
         String email = newAccount("Marie", "Dupont");
+        login(email);
+        return email;
+    }
+
+    /** Logs the account in through the login use case, as the login screen does. */
+    public static void login(String email) throws Exception {
         final AtomicReference<Object> result = new AtomicReference<>();
         NHCApplication.appComponent().loginUseCase().login(email, PASSWORD, true, new LoginUseCase.OnLoginListener() {
             @Override
@@ -84,7 +90,6 @@ public final class TestApp {
         if (!"ok".equals(result.get())) {
             throw new IllegalStateException("login failed: " + result.get());
         }
-        return email;
     }
 
     /** Runs the main looper until the reference is set (network answers arrive on a worker thread). */

@@ -33,6 +33,8 @@ import com.lanrevo.homecare.diabetcare.applogic.meal.entity.DayMeal;
 import com.lanrevo.homecare.diabetcare.applogic.meal.entity.DayMealAliment;
 import com.lanrevo.homecare.diabetcare.applogic.sport.entity.Sport;
 import com.lanrevo.homecare.diabetcare.applogic.sport.entity.SportIndexer;
+import com.lanrevo.homecare.diabetcare.common.Converts;
+import com.lanrevo.homecare.diabetcare.common.Dates;
 import com.lanrevo.homecare.diabetcare.dagger.AppComponent;
 import com.lanrevo.homecare.diabetcare.service.AlarmSchedulerIntentService;
 
@@ -68,6 +70,15 @@ public class CoreTest {
         // the new user got the catalog's meals and a bolus category per meal time
         assertFalse(app.mealUseCase().lastSeptDays().get(6).dayMeals().isEmpty());
         assertFalse(app.bolusUseCase().bolus().categories().isEmpty());
+    }
+
+    @Test
+    public void aSecondUserOfTheDeviceGetsItsOwnMealTimes() throws Throwable {
+        long monday = Converts.dayTimeOf(Dates.currentMonday());
+        int mealTimes = app.followUpUseCase().weekMealsOf(monday).get(0).meal().mealTimes().size();
+        app.loginUseCase().logout();
+        TestApp.login(TestApp.newAccount("Paul", "Martin"));
+        assertEquals(mealTimes, app.followUpUseCase().weekMealsOf(monday).get(0).meal().mealTimes().size());
     }
 
     @Test

@@ -272,7 +272,7 @@ public class DefaultFollowUpStorage extends BaseStorage implements FollowUpStora
             DatabaseManager.getInstance().getUserMealDAO().insertOrUpdate(dbUserMeal);
             // Reloading by title key gives the stored meal with its identifier, which the meal
             // times below link to.
-            DbUserMeal load = DatabaseManager.getInstance().getUserMealDAO().findForTitleKey(dbUserMeal.getTitleKey());
+            DbUserMeal load = DatabaseManager.getInstance().getUserMealDAO().findForTitleKey(dbUserMeal.getTitleKey(), getUser());
             for (DbTimeOfDay dbTimeOfDay : dbMealTime.getTimesOfDay()) {
                 DatabaseManager.getInstance().getUserMealTimeDao().insertOrUpdate(dbUserMealTimeOf(dbMealTime, dbTimeOfDay, load));
             }
