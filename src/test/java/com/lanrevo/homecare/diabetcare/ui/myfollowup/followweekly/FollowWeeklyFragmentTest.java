@@ -126,7 +126,10 @@ public class FollowWeeklyFragmentTest {
         dialog.findViewById(version).performClick();
         dialog.findViewById(R.id.button_validate).performClick();
         idle();
-        File file = new File(new File(main.getExternalCacheDir(), "diabetcare_app_export"), "historique_" + Converters.stringOf(new Date(), "dd_MM_yyyy") + ".pdf");
+        File[] files = new File(main.getExternalCacheDir(), "diabetcare_app_export").listFiles();
+        assertEquals(1, files.length);
+        File file = files[0];
+        assertTrue(file.getName(), file.getName().matches("historique_\\d\\d_\\d\\d_\\d{4}\\.pdf"));
         PdfReader reader = new PdfReader(file.getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) {
