@@ -55,14 +55,12 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
     @Override
     public void user(User user) {
         DbUser dbUser = (DatabaseManager.getInstance().getUserDao().selectByRemoteId("DEMO"));
-        boolean isNewUser = false;
         if (dbUser == null) {
             // no demo user stored --> look for this user in the database
             dbUser = (DatabaseManager.getInstance().getUserDao().selectByRemoteId(user.identifier()));
             if (dbUser == null) {
                 // this is a new user
                 dbUser = new DbUser();
-                isNewUser = true;
             } else {
                 dbUser.setRemoteId(user.identifier());
             }
@@ -93,8 +91,9 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
         NHCSharedPreferences.setCurrentUserId(dbUser.getId());
         NHCSharedPreferences.setCurrentUserEmail(dbUser.getEmail());
 
-        if (isNewUser) {
-            // a new user starts with the catalog's meals and a bolus per meal time
+        if (DatabaseManager.getInstance().getUserMealDAO().findForUser(dbUser).isEmpty()) {
+            // a user without meals yet (a new row, or the DEMO row taken over) starts with the
+            // catalog's meals and a bolus per meal time
             NHCApplication.appComponent().followUpUseCase().initIfFirstTime();
             NHCApplication.appComponent().bolusUseCase().initBolusIfNot();
         }

@@ -7,6 +7,9 @@ import android.widget.EditText;
 import com.lanrevo.homecare.diabetcare.NHCApplication;
 import com.lanrevo.homecare.diabetcare.R;
 import com.lanrevo.homecare.diabetcare.TestApp;
+import com.lanrevo.homecare.diabetcare.common.Converts;
+import com.lanrevo.homecare.diabetcare.common.Dates;
+import com.lanrevo.homecare.diabetcare.dagger.AppComponent;
 import com.lanrevo.homecare.diabetcare.ui.main.MainActivity;
 import com.lanrevo.homecare.diabetcare.ui.myutils.infos.InfoActivity;
 
@@ -54,13 +57,26 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void accountWithAcceptedTermsOpensMain() throws Exception {
-        NHCApplication.appComponent().cguUseCase().accept();
-        signIn(TestApp.newAccount("Léa", "Martin"), TestApp.PASSWORD);
+    public void accountWithAcceptedTermsOpensMainWithItsMealTimesAndBolusOnce() throws Exception {
+        AppComponent app = NHCApplication.appComponent();
+        app.cguUseCase().accept();
+        String email = TestApp.newAccount("Léa", "Martin");
+        signIn(email, TestApp.PASSWORD);
 
         assertEquals(MainActivity.class.getName(), nextScreen());
         assertTrue(login.isFinishing());
-        assertTrue(NHCApplication.appComponent().loginUseCase().isLoggedIn());
+        assertTrue(app.loginUseCase().isLoggedIn());
+        long monday = Converts.dayTimeOf(Dates.currentMonday());
+        int mealTimes = app.followUpUseCase().weekMealTimesOf(monday).size();
+        assertTrue(mealTimes > 0);
+        assertFalse(app.bolusUseCase().bolus().categories().isEmpty());
+
+        // signing in again after a logout adds nothing
+        app.loginUseCase().logout();
+        login = Robolectric.setupActivity(LoginActivity.class);
+        signIn(email, TestApp.PASSWORD);
+        assertTrue(app.loginUseCase().isLoggedIn());
+        assertEquals(mealTimes, app.followUpUseCase().weekMealTimesOf(monday).size());
     }
 
     @Test

@@ -12,7 +12,7 @@ import com.lanrevo.homecare.diabetcare.ui.main.MainActivity;
 
 /**
  * Shows the terms of use. Until they are accepted, the accept / not-accept row is shown: accept
- * stores the acceptance and opens MainActivity, not-accept leaves.
+ * stores the acceptance and opens MainActivity, not-accept signs the user out and leaves.
  */
 public class InfoActivity extends BaseActivity {
 
@@ -48,6 +48,7 @@ public class InfoActivity extends BaseActivity {
             dataBinding.setOnClickNotAcceptListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    appComponent().loginUseCase().logout();
                     finish();
                 }
             });

@@ -38,13 +38,14 @@ public class InfoActivityTest {
     }
 
     @Test
-    public void notAcceptingLeavesWithoutStoringIt() throws Exception {
+    public void notAcceptingSignsOutWithoutStoringIt() throws Exception {
         TestApp.loginNewUser();
         InfoActivity info = Robolectric.setupActivity(InfoActivity.class);
 
         info.findViewById(R.id.not_accept).performClick();
 
         assertFalse(NHCApplication.appComponent().cguUseCase().isAccept());
+        assertFalse(NHCApplication.appComponent().loginUseCase().isLoggedIn());
         assertTrue(info.isFinishing());
     }
 
