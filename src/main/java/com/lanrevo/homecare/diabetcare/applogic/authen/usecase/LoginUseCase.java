@@ -228,6 +228,7 @@ public class LoginUseCase {
             User user = loginStorage.userByEmail(username);
             if (user != null) {
                 if (password.equals(user.password())) {
+                    isLoggedIn = true;
 
                     if (onLoginListener != null) {
                         onLoginListener.onFinishLogin(null, null);
