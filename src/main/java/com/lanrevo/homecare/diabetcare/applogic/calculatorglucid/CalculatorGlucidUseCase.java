@@ -98,9 +98,9 @@ public class CalculatorGlucidUseCase {
     }
 
     public void deleteAllDayMealAlimentWith(Aliment aliment) {
-        // Iterates a copy because deleteDayMealAliment removes from the meal's own list. Matching
+        // Iterates a copy of all stored entries, including those left out of the meal. Matching
         // is by aliment identifier, not by equality.
-        List<DayMealAliment> dayMealAliments = Lists.newArrayList(this.currentDayMeal().dayMealAliments());
+        List<DayMealAliment> dayMealAliments = Lists.newArrayList(calculatorGlucidStorage.allDayMealAliments());
         for (DayMealAliment dayMealAliment : dayMealAliments) {
             if (dayMealAliment.aliment().identifier().equals(aliment.identifier())) {
                 deleteDayMealAliment(dayMealAliment);
@@ -113,7 +113,7 @@ public class CalculatorGlucidUseCase {
      * again, which also rebuilds the meal from storage.
      */
     public void saveAllDayMealAlimentWith(Aliment aliment) {
-        List<DayMealAliment> dayMealAliments = Lists.newArrayList(this.currentDayMeal().dayMealAliments());
+        List<DayMealAliment> dayMealAliments = Lists.newArrayList(calculatorGlucidStorage.allDayMealAliments());
         List<DayMealAliment> newDayMealAliments = new ArrayList<>();
         for (DayMealAliment dayMealAliment : dayMealAliments) {
             if (dayMealAliment.aliment().identifier().equals(aliment.identifier())) {
