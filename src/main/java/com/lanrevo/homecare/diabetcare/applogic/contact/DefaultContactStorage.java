@@ -253,7 +253,7 @@ public class DefaultContactStorage extends BaseStorage implements ContactStorage
             // NumberFormatException.
             int raw_id = Integer.parseInt(Uri.parse(contact.deviceContactUriString()).getLastPathSegment());
 
-            String selectionByName = ContactsContract.CommonDataKinds.StructuredName.CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
+            String selectionByName = ContactsContract.Data.RAW_CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ?";
             String[] selectionArgsByName = {String.valueOf(raw_id), String.valueOf(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)};
             operations.add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                     .withSelection(selectionByName, selectionArgsByName)
@@ -265,7 +265,7 @@ public class DefaultContactStorage extends BaseStorage implements ContactStorage
 
             // Only the mobile-typed phone row is matched. A number stored under another type is
             // not updated, and no new row is added.
-            String selectionByMobileType = ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.CommonDataKinds.Phone.TYPE + " = ?";
+            String selectionByMobileType = ContactsContract.Data.RAW_CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.CommonDataKinds.Phone.TYPE + " = ?";
             String[] selectionArgsByMobileType = {String.valueOf(raw_id), String.valueOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE), String.valueOf(ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)};
             operations.add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                     .withSelection(selectionByMobileType, selectionArgsByMobileType)
@@ -276,7 +276,7 @@ public class DefaultContactStorage extends BaseStorage implements ContactStorage
             );
 
             // Only the home-typed email row is matched, in the same way as the phone.
-            String selectionByEmailType = ContactsContract.CommonDataKinds.Email.CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.CommonDataKinds.Email.TYPE + " = ?";
+            String selectionByEmailType = ContactsContract.Data.RAW_CONTACT_ID + "= ? AND " + ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.CommonDataKinds.Email.TYPE + " = ?";
             String[] selectionArgsByHomeType = {String.valueOf(raw_id), String.valueOf(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE), String.valueOf(ContactsContract.CommonDataKinds.Email.TYPE_HOME)};
             operations.add(ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)
                     .withSelection(selectionByEmailType, selectionArgsByHomeType)
