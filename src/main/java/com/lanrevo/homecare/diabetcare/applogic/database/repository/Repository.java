@@ -59,7 +59,7 @@ public class Repository<T, ID> {
         if (item == null) {
             Log.w(TAG, "Can't update null item");
         } else {
-            if (runtimeDao.update(item) != -1) {
+            if (runtimeDao.update(item) > 0) {
                 result = true;
             }
         }
@@ -94,7 +94,7 @@ public class Repository<T, ID> {
         if (item == null) {
             Log.w(TAG, "Can't delete null item");
         } else {
-            if (runtimeDao.delete(item) != -1) {
+            if (runtimeDao.delete(item) > 0) {
                 result = true;
             }
         }
@@ -167,13 +167,13 @@ public class Repository<T, ID> {
     }
 
     /**
-     * A null array returns every row. Otherwise the parameters are chained with AND, the same way
-     * as in delete.
+     * A null or empty array returns every row. Otherwise the parameters are chained with AND, the
+     * same way as in delete.
      */
     public List<T> findAllBy(Parameter... parameters) throws SQLException {
         List<T> result = null;
 
-        if (parameters == null) {
+        if (parameters == null || parameters.length == 0) {
             result = findAll();
         } else {
             QueryBuilder<T, ID> qb = runtimeDao.queryBuilder();
