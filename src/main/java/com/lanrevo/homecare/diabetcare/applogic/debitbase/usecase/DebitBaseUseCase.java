@@ -74,6 +74,8 @@ public class DebitBaseUseCase {
                 throw new LastDebitBaseHourError(debitBase);
             if(i + 1 < debitBases.size()) {
                 DebitBase next = debitBases.get(i + 1);
+                if(next.from() == null)
+                    throw new NullHourError(next);
                 if(debitBase.to().timeInMinutes() != next.from().timeInMinutes())
                     throw new HourIntervalError(debitBase, next);
             }
