@@ -46,23 +46,29 @@ public class GlycemiaObjectifUseCase {
      * failure throws and nothing is saved.
      */
     public void glycemiaObjectif(GlycemiaObjectif glycemiaObjectif) throws NoRangeError, RangeBoundError, GreaterThanAutorisedError, SmallerThanAutorisedError {
-        // an empty domain stops the remaining checks but the value is still saved
+        // an empty domain skips only its own check and the value is still saved
         try {
             // beforeMealFrom / beforeMealTo
             verify(BEFORE_MEAL_DOMAIN,
                     glycemiaObjectif.beforeMealFrom(), glycemiaObjectif.beforeMealTo(),
                     MIN_BEFORE_MEAL, MAX_BEFORE_MEAL);
+        } catch (NullQuantityError e) { }
 
+        try {
             // afterMealFrom / afterMealTo
             verify(AFTER_MEAL_DOMAIN,
                     glycemiaObjectif.afterMealFrom(), glycemiaObjectif.afterMealTo(),
                     MIN_AFTER_MEAL, MAX_AFTER_MEAL);
+        } catch (NullQuantityError e) { }
 
+        try {
             // bedTimeFrom / bedTimeTo
             verify(BED_TIME_DOMAIN,
                     glycemiaObjectif.bedTimeFrom(), glycemiaObjectif.bedTimeTo(),
                     MIN_IN_BED, MAX_IN_BED);
+        } catch (NullQuantityError e) { }
 
+        try {
             // threshold
             verify(THRESHOLD_DOMAIN, glycemiaObjectif.threshold(), MIN_THRESHOLD, MAX_THRESHOLD);
         } catch (NullQuantityError e) { }
