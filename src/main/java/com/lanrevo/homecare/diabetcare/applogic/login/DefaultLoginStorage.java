@@ -71,7 +71,6 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
         dbUser.setEmail(user.email());
         dbUser.setPassword(user.password());
 
-        dbUser.setLastname(user.lastName());
         dbUser.setRemoteId(user.identifier());
 
         dbUser.setType(user.isActivated() ? DbUser.Type.ACTIVATED : DbUser.Type.DEMO);
@@ -129,12 +128,14 @@ public class DefaultLoginStorage extends BaseStorage implements LoginStorage {
         UserCustom userCustom = null;
         if (userid != null) {
             DbUser user = DatabaseManager.getInstance().getUserDao().selectByRemoteId(userid);
-            userCustom = UserCustom.builder()
-                    .identifier(userid)
-                    .firstName(user.getCustomFirstname())
-                    .lastName(user.getCustomLastname())
-                    .avatarFilePath(user.getAvatarPath())
-                    .build();
+            if (user != null) {
+                userCustom = UserCustom.builder()
+                        .identifier(userid)
+                        .firstName(user.getCustomFirstname())
+                        .lastName(user.getCustomLastname())
+                        .avatarFilePath(user.getAvatarPath())
+                        .build();
+            }
         }
         return userCustom;
     }
