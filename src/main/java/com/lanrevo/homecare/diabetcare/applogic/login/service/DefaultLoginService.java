@@ -184,7 +184,9 @@ public class DefaultLoginService implements LoginService {
 
             @Override
             public void onFailure(Throwable t) {
-
+                if (callback != null) {
+                    callback.onResponse(null, LoginError.BAD_WEBSERVICE);
+                }
             }
         });
     }
