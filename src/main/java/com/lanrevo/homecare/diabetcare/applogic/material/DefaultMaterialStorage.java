@@ -105,8 +105,14 @@ public class DefaultMaterialStorage extends BaseStorage implements MaterialStora
     @Override
     public void saveSecondCatheter(Catheter forCatheter) {
         // Index 1 is null while fewer than two rows exist, so a new row is created in that case.
+        // An empty first row is stored beforehand if none exists, so the new row lands at index 1.
         DbUserCatheter userCatheter = dbUserCatheter(1);
         if (userCatheter == null) {
+            if (dbUserCatheter(0) == null) {
+                DbUserCatheter firstCatheter = new DbUserCatheter();
+                firstCatheter.setUser(getUser());
+                DatabaseManager.getInstance().getUserCatheterDAO().insertOrUpdate(firstCatheter);
+            }
             userCatheter = new DbUserCatheter();
             userCatheter.setUser(getUser());
         }
