@@ -278,7 +278,7 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
                 dbUserAliment = new DbUserAliment();
             }
             DbMealCategory dbMealCategory = DatabaseManager.getInstance().getMealCategoryDao().select(dayMealAliment.aliment().alimentCategoryIdentifier());
-            dbUserAliment.setMealCategory(dbMealCategory).setUser(getUser()).setTitle(dayMealAliment.aliment().title());
+            dbUserAliment.setMealCategory(dbMealCategory).setUser(getUser()).setTitle(dayMealAliment.aliment().title()).setGlucose(dayMealAliment.aliment().glucose());
             DatabaseManager.getInstance().getUserAlimentDao().insertOrUpdate(dbUserAliment);
             dbUserDayMealAliment.setAliment(dbUserAliment);
         } else {
