@@ -58,6 +58,9 @@ public class DefaultRendezVousStorage extends BaseStorage implements RendezVousS
     @Override
     public RendezVous rdv(Integer id) {
         DbRendezVous dbRendezVous = DatabaseManager.getInstance().getRendezVousDAO().select(id);
+        if (dbRendezVous==null) {
+            return null;
+        }
         return rendezVousOf(dbRendezVous);
     }
 
