@@ -65,10 +65,14 @@ public class CPSIntentService extends GCMIntentService {
                     }
                 });
                 NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                // Integer.valueOf throws NumberFormatException when id is not a decimal integer,
-                // and that exception is not caught here. Otherwise the id itself becomes the
-                // notification id, so messages with the same id replace each other.
-                int notificationId = Integer.valueOf(messageId).hashCode();
+                // When id is a decimal integer it becomes the notification id; otherwise the hash
+                // of the id string is used. Messages with the same id replace each other.
+                int notificationId;
+                try {
+                    notificationId = Integer.valueOf(messageId).hashCode();
+                } catch (NumberFormatException e) {
+                    notificationId = messageId.hashCode();
+                }
                 notificationManager.notify(notificationId, notification);
             } catch (JSONException e) {
                 e.printStackTrace();
