@@ -102,6 +102,9 @@ public abstract class DayExpandableAdapter<T> extends ExpandableRecyclerAdapter<
 
     @Override
     public void onParentListItemExpanded(int position) {
+        if (lastExpandedPosition != -1 && lastExpandedPosition != position) {
+            notifyItemChanged(lastExpandedPosition);
+        }
         super.onParentListItemExpanded(position);
         // Recorded before notifyItemChanged so the rebind of this header sees the new state.
         lastExpandedPosition = position;
