@@ -173,7 +173,6 @@ public class EditDayMealTimeActivity extends BaseActivity {
             // is null.
             if (type() == Type.TIME_LINE_EVENT) {
                 validToSave();
-                finish();
             }
 
         } else if (requestCode == REQUEST_CODE_ANCETONE) {
