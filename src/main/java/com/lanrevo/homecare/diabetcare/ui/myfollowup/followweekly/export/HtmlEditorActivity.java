@@ -32,6 +32,6 @@ public class HtmlEditorActivity extends BaseActivity {
         // Assumes launch through start(); without extras getExtras() returns null and this line
         // throws.
         String html = getIntent().getExtras().getString(EXTRA_HTML);
-        binding.webview.loadData(html, "text/html; charset=utf-8", null);
+        binding.webview.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }
