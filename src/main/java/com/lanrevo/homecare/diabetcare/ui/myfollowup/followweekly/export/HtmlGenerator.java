@@ -148,13 +148,13 @@ public class HtmlGenerator {
             table = String.format(context.getString(R.string.template_followup_color_td), "td_empty", "");
         } else {
             StringBuilder tables = new StringBuilder();
-            int i = 0;
-            int size = dayMealTimes.size();
             for(DayMealTime dayMealTime : dayMealTimes) {
-                tables.append(table_dayMealTime(dayMealTime));
+                String rendered = table_dayMealTime(dayMealTime);
                 // Separators go between entries only: three entries give two rules.
-                if(i<size-1) tables.append("<hr/>");
-                i++;
+                if(!rendered.isEmpty()) {
+                    if(tables.length() > 0) tables.append("<hr/>");
+                    tables.append(rendered);
+                }
             }
             table =  String.format(context.getString(R.string.template_followup_color_td), "td_daymealtime", tables.toString());
         }
