@@ -44,19 +44,23 @@ public class PdfExport {
                     // Rotating A4 gives landscape pages.
                     Document document = new Document(PageSize.A4.rotate());
                     FileOutputStream fOut = new FileOutputStream(file);
-                    PdfWriter writer = PdfWriter.getInstance(document, fOut);
-                    // The document must be open before the XHTML parser writes into it. It is
-                    // closed before mailing so the file is complete when attached.
-                    document.open();
-                    ByteArrayInputStream is = new ByteArrayInputStream(html.getBytes());
-                    XMLWorkerHelper.getInstance().parseXHtml(writer, document, is);
-                    document.close();
+                    try {
+                        PdfWriter writer = PdfWriter.getInstance(document, fOut);
+                        // The document must be open before the XHTML parser writes into it. It is
+                        // closed before mailing so the file is complete when attached.
+                        document.open();
+                        ByteArrayInputStream is = new ByteArrayInputStream(html.getBytes());
+                        XMLWorkerHelper.getInstance().parseXHtml(writer, document, is);
+                        document.close();
+                    } finally {
+                        fOut.close();
+                    }
                     sendEmail(baseActivity, file);
                 } catch (IOException ex) {
-                    Log.e(TAG, ex.getMessage());
+                    Log.e(TAG, String.valueOf(ex.getMessage()), ex);
                     ex.printStackTrace();
                 } catch (DocumentException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()), e);
                     e.printStackTrace();
                 }
             }
