@@ -93,8 +93,10 @@ public class PdfGenerator {
 		// Absolute image positions below add the margin themselves; these document margins do not
 		// move them.
 		document.setMargins(margin, margin, margin, margin);
+		FileOutputStream outputStream = null;
 		try {
-			PdfWriter.getInstance(document, new FileOutputStream(toPdfFilePath));
+			outputStream = new FileOutputStream(toPdfFilePath);
+			PdfWriter.getInstance(document, outputStream);
 			document.open();
 			// PDF y grows upwards, so the bottom value is flipped: bottom 400 on a 1112-high page
 			// with margin 16 gives y 696.
@@ -121,6 +123,14 @@ public class PdfGenerator {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (outputStream != null) {
+				try {
+					outputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 
 		File file = new File(toPdfFilePath);
