@@ -81,7 +81,9 @@ public class DayMealAdapter extends RecyclerView.Adapter<ViewHolder<ViewDataBind
      */
     public void openAtPosition(int position) {
         HeaderItem<DayMeal> headerItem = (HeaderItem<DayMeal>) items.get(position);
-        openHeader(position);
+        if (!headerItem.isOpened()) {
+            openHeader(position);
+        }
         notifyDataSetChanged();
         if (onDayMealItemSelect != null) {
             onDayMealItemSelect.onHeaderItemSelect(day, headerItem.value, headerItem
