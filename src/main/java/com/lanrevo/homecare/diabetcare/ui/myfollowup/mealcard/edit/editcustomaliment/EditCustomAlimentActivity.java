@@ -94,7 +94,7 @@ public class EditCustomAlimentActivity extends BaseActivity
             if (aliment.alimentCategoryIdentifier() != null)
             {
                 selectedCategoryIndex = selectedCategoryIdentifierIndex(aliment.alimentCategoryIdentifier());
-                dataBinding.category.setText(alimentCategories.get(selectedCategoryIndex).title());
+                if (selectedCategoryIndex >= 0) dataBinding.category.setText(alimentCategories.get(selectedCategoryIndex).title());
             }
         }
         
