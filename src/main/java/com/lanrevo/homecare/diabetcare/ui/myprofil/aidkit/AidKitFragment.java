@@ -278,8 +278,14 @@ public class AidKitFragment extends BaseFragment {
             public void onClick(View v) {
                 NHCApplication.trackEvent("ui_action", "button_press", "ajout_injection");
 
-                // Insert does nothing once MAX_INJECTION_COUNT items are in the list.
-                if (injectionItems.size() < MAX_INJECTION_COUNT) {
+                // Insert does nothing once MAX_INJECTION_COUNT non-deleted items are in the list.
+                int activeCount = 0;
+                for (RapidInjectionItem item : injectionItems) {
+                    if (!item.isDeleted()) {
+                        activeCount++;
+                    }
+                }
+                if (activeCount < MAX_INJECTION_COUNT) {
                     addInjection(buildInjection(null, true));
                 }
 
