@@ -279,8 +279,8 @@ public class AidKitFragmentDataBinding extends android.databinding.ViewDataBindi
             this.contentReplacementSchemeInsulinContainer.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE1);
             // The tab marker views follow the same pair: one takes the recycler's value, the other
             // the insulin container's.
-            this.mExpiryDatesSelectedView.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE1);
-            this.mExpiryDatesUnselectedView.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE);
+            this.mExpiryDatesSelectedView.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE);
+            this.mExpiryDatesUnselectedView.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE1);
             this.mReplacementSchemCard.setVisibility(contentExpiryDatesRecyclerAndroidVisibilityContentReplacementSchemInsulinContainerAndroidViewVisibleViewGONE1);
         }
         // 0xa covers an updateDate change or a full pass. The date label is the only view that
