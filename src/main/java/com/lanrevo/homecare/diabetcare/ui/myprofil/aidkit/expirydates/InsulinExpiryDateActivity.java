@@ -52,6 +52,8 @@ public class InsulinExpiryDateActivity extends BaseActivity
 
     private DbUserExpiryDate userExpiryDate;
 
+    private boolean isRestoringCalendarSync;
+
     /**
      * Only the item id travels in the intent; onCreate reloads the item from the database by that
      * id.
@@ -167,6 +169,8 @@ public class InsulinExpiryDateActivity extends BaseActivity
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked)
             {
+                if (isRestoringCalendarSync)
+                    return;
                 NHCApplication.trackEvent("ui_action", (isChecked?"switch_on":"witch_off"), "agenda_"+tagAlert+"_"+ (isChecked?"activee" : "desactivee"));
             }
         });
@@ -193,7 +197,9 @@ public class InsulinExpiryDateActivity extends BaseActivity
             }
 
             dataBinding.inputExpiryDate.setText(DateUtils.format(userExpiryDate.getExpiryDate(), "dd/MM/yy"));
+            isRestoringCalendarSync = true;
             dataBinding.switchCalendarSync.setChecked(userExpiryDate.isCalendarSync());
+            isRestoringCalendarSync = false;
 
         }
 
@@ -268,7 +274,10 @@ public class InsulinExpiryDateActivity extends BaseActivity
                 CalendarUtils.updateEventToCalendar(this, buildEvent(userExpiryDate));
         }
         else if (userExpiryDate.getEventId() != null) // User desactive agenda
+        {
             CalendarUtils.deleteEventToCalendar(this, buildEvent(userExpiryDate));
+            userExpiryDate.setEventId(null);
+        }
 
         // The alert title holds the item name and the new expiry date, so existing alerts are
         // retitled on every save.
