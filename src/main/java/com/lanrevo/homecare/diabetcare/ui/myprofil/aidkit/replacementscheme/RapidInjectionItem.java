@@ -89,19 +89,31 @@ public class RapidInjectionItem
 
     public float getGlycemiaMinQuantity()
     {
-        // Blank input reads as 0f. Other text goes through Float.parseFloat, which accepts only a
-        // '.' decimal separator and throws NumberFormatException on non-numeric text.
-        return isGlycemiaMinQuantityEmpty() ?  0f : Float.parseFloat(dataBinding.rapidInsulinInjectionInputGlycemiaMin.getText().toString());
+        // Blank input reads as 0f. Other text goes through parseQuantity, which accepts a '.' or ','
+        // decimal separator and reads non-numeric text as 0f.
+        return isGlycemiaMinQuantityEmpty() ?  0f : parseQuantity(dataBinding.rapidInsulinInjectionInputGlycemiaMin.getText().toString());
     }
 
     public float getGlycemiaMaxQuantity()
     {
-        return isGlycemiaMaxQuantityEmpty() ?  0f : Float.parseFloat(dataBinding.rapidInsulinInjectionInputGlycemiaMax.getText().toString());
+        return isGlycemiaMaxQuantityEmpty() ?  0f : parseQuantity(dataBinding.rapidInsulinInjectionInputGlycemiaMax.getText().toString());
     }
 
     public float getBolusQuantity()
     {
-        return isBolusQuantityEmpty() ?  0f : Float.parseFloat(dataBinding.rapidInsulinInjectionInputBolus.getText().toString());
+        return isBolusQuantityEmpty() ?  0f : parseQuantity(dataBinding.rapidInsulinInjectionInputBolus.getText().toString());
+    }
+
+    private static float parseQuantity(String text)
+    {
+        try
+        {
+            return Float.parseFloat(text.replace(',', '.'));
+        }
+        catch (NumberFormatException e)
+        {
+            return 0f;
+        }
     }
 
     public void setOnDeleteListener(OnDeleteListener onDeleteListener)
