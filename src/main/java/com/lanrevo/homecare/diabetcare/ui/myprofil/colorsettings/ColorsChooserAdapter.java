@@ -98,7 +98,7 @@ public class ColorsChooserAdapter extends RecyclerView.Adapter<ViewHolder<ViewDa
 
     private void load(int drawableId, ColorsChooserItemDataBinding dataBinding, Color color) {
         // The cast requires every drawable passed here to be a GradientDrawable.
-        GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(dataBinding.getRoot().getContext(), drawableId);
+        GradientDrawable drawable = (GradientDrawable) ContextCompat.getDrawable(dataBinding.getRoot().getContext(), drawableId).mutate();
         drawable.setColor(android.graphics.Color.parseColor(color.hex()));
         // setBackground exists from API 16. Older devices use setBackgroundDrawable.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
