@@ -212,7 +212,7 @@ public class InsulinPumpMarkModelDialogFragment extends DialogFragment
     // ==================================================================================================
     private void setupModelNamePicker(Mark forMark)
     {
-        dataBinding.markPicker.setWrapSelectorWheel(false);
+        dataBinding.modelPicker.setWrapSelectorWheel(false);
         // Clears the previous mark's labels before the range and labels for the new mark are set.
         dataBinding.modelPicker.setDisplayedValues(null);
         
