@@ -79,6 +79,7 @@ public class EditBolusActivity extends BaseActivity implements View.OnClickListe
                     // new tab. Without this, changes typed before switching would be lost.
                     updateCurrentBolus();
                     setMode(Mode.NORMAL);
+                    dataBinding.setEditable(false);
                     hideKeyboard();
                     setupListView();
                 }
@@ -91,6 +92,7 @@ public class EditBolusActivity extends BaseActivity implements View.OnClickListe
                     tab = Tab.SLICE;
                     updateCurrentBolus();
                     setMode(Mode.NORMAL);
+                    dataBinding.setEditable(false);
                     hideKeyboard();
                     setupListView();
                 }
