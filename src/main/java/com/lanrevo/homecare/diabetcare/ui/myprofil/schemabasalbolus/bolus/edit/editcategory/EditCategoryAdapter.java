@@ -75,7 +75,9 @@ public class EditCategoryAdapter
         // and deletions shift rows after binding. BindableCategory does not override equals, so
         // this matches the row by identity.
         int indexToDelete = bindableCategories.indexOf(bindableCategory);
-        onItemDismiss(indexToDelete);
+        if (indexToDelete >= 0) {
+          onItemDismiss(indexToDelete);
+        }
       }
     });
 
