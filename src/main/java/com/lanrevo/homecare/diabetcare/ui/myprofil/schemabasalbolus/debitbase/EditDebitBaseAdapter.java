@@ -66,6 +66,11 @@ public class EditDebitBaseAdapter extends RecyclerView.Adapter<ViewHolder<EditDe
      */
     public void addNewDebitBase() {
         if(isEditable) {
+            if (bindableDebitBases.isEmpty()) {
+                bindableDebitBases.add(new BindableEditDebitBase(Hour.create(0, 0), Hour.create(24, 0)));
+                notifyItemInserted(0);
+                return;
+            }
             BindableEditDebitBase lastDebitBase = bindableDebitBases.get(bindableDebitBases.size() - 1);
             lastDebitBase.setTo(null);
             bindableDebitBases.add(new BindableEditDebitBase(null, Hour.create(24, 0)));
@@ -90,11 +95,12 @@ public class EditDebitBaseAdapter extends RecyclerView.Adapter<ViewHolder<EditDe
             public void onClick(View v) {
                 // The first slot's start cannot be edited. Only later slots may move their start,
                 // and the new time is also written as the previous slot's end.
-                if (isEditable && position > 0) {
+                final int currentPosition = bindableDebitBases.indexOf(bindableEditDebitBase);
+                if (isEditable && currentPosition > 0) {
                     TimePickerDialogs.create(holder.itemView.getContext(), new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            BindableEditDebitBase precedentDebitBase = bindableDebitBases.get(position - 1);
+                            BindableEditDebitBase precedentDebitBase = bindableDebitBases.get(currentPosition - 1);
                             Hour newShour = Hour.create(hourOfDay, minute);
                             // Start and previous end are set to the same Hour so the two
                             // neighbouring slots stay joined without a gap.
@@ -111,11 +117,12 @@ public class EditDebitBaseAdapter extends RecyclerView.Adapter<ViewHolder<EditDe
             public void onClick(View v) {
                 // The last slot's end cannot be edited. Its end time is copied into the next
                 // slot's start so the boundary stays shared.
-                if (isEditable && position < bindableDebitBases.size() - 1) {
+                final int currentPosition = bindableDebitBases.indexOf(bindableEditDebitBase);
+                if (isEditable && currentPosition >= 0 && currentPosition < bindableDebitBases.size() - 1) {
                     TimePickerDialogs.create(holder.itemView.getContext(), new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                            BindableEditDebitBase nextDebitBase = bindableDebitBases.get(position + 1);
+                            BindableEditDebitBase nextDebitBase = bindableDebitBases.get(currentPosition + 1);
                             Hour newShour = Hour.create(hourOfDay, minute);
                             bindableEditDebitBase.setTo(newShour);
                             nextDebitBase.setFrom(newShour);
