@@ -96,8 +96,6 @@ public class DayMealAlimentAdapter
         holder.itemView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            DayMeal dayMeal = (DayMeal) item.value;
-
             if (onDayMealAlimentItemSelect != null) {
               onDayMealAlimentItemSelect.onNewItemSelect(day, dayMeal, position);
             }
