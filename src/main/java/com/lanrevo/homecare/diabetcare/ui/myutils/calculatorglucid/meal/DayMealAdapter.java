@@ -36,6 +36,7 @@ public class DayMealAdapter extends RecyclerView.Adapter<ViewHolder<DayMealItemD
         holder.dataBinding.setTitle(dayMeal.title());
         // Rows are recycled, so the checked state is set on every bind from the remembered
         // position.
+        holder.dataBinding.titleButton.setOnCheckedChangeListener(null);
         holder.dataBinding.titleButton.
                 setChecked(selectedPosition != null && selectedPosition == position);
         holder.dataBinding.titleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
