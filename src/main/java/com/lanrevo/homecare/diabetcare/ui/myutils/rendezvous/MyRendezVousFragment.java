@@ -63,8 +63,9 @@ public class MyRendezVousFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         currentDate = CalendarDay.today().getDate();
-        // calendar still holds the time it was created with, so the first selection and the month
+        // calendar is set to the current time here, so the first selection and the month
         // and year read below are today's. addRdvDecorator clears it afterwards.
+        calendar.setTimeInMillis(System.currentTimeMillis());
         calendarRendezVous.setSelectedDate(calendar.getTime());
 
         month = calendar.get(Calendar.MONTH);
