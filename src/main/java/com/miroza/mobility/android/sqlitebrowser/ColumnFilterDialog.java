@@ -103,6 +103,7 @@ public class ColumnFilterDialog extends Dialog {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
       final Item item = mItems.get(position);
       ((ItemViewHolder)holder).mTitleView.setText(item.getTitle());
+      ((ItemViewHolder)holder).mCheckbox.setOnCheckedChangeListener(null);
       ((ItemViewHolder)holder).mCheckbox.setChecked(Boolean.TRUE.equals(item.getValue()));
       ((ItemViewHolder)holder).mCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         @Override
