@@ -76,7 +76,7 @@ public class EntityListActivity extends SQLBActivity {
 
   private void reloadData() {
     String tableName = getIntent().getStringExtra(TABLE_NAME);
-    Cursor c = getSqliteOpenHelper().getReadableDatabase().rawQuery("SELECT * FROM " + tableName,
+    Cursor c = getSqliteOpenHelper().getReadableDatabase().rawQuery("SELECT * FROM \"" + tableName.replace("\"", "\"\"") + "\"",
         null);
 
     final Map<String, String> columnInfos = getColumnInfo(tableName);
@@ -112,13 +112,14 @@ public class EntityListActivity extends SQLBActivity {
         items.add(item);
       }
     });
+    c.close();
 
     Collections.sort(items, new Comparator<Item>() {
       @Override
       public int compare(Item lhs, Item rhs) {
         // Rows without a title sort before titled ones; titled rows sort by plain string
         // comparison.
-        return lhs.getTitle() == null ? -1 : (rhs.getTitle() == null ? 1 : lhs.getTitle().compareTo(rhs.getTitle()));
+        return lhs.getTitle() == null ? (rhs.getTitle() == null ? 0 : -1) : (rhs.getTitle() == null ? 1 : lhs.getTitle().compareTo(rhs.getTitle()));
       }
     });
 
