@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -79,13 +80,13 @@ public class SQLBActivity extends AppCompatActivity {
     int type = cursor.getType(columnIndex);
     String val = null;
     if(type == Cursor.FIELD_TYPE_INTEGER) {
-      val = String.valueOf(cursor.getInt(columnIndex));
+      val = String.valueOf(cursor.getLong(columnIndex));
     } else if(type == Cursor.FIELD_TYPE_STRING) {
       val = cursor.getString(columnIndex);
     } else if(type == Cursor.FIELD_TYPE_FLOAT) {
-      val = String.valueOf(cursor.getFloat(columnIndex));
+      val = String.valueOf(cursor.getDouble(columnIndex));
     } else if(type == Cursor.FIELD_TYPE_BLOB) {
-      val = String.valueOf(cursor.getBlob(columnIndex));
+      val = Arrays.toString(cursor.getBlob(columnIndex));
     }
     return val;
   }
@@ -96,17 +97,21 @@ public class SQLBActivity extends AppCompatActivity {
 
     // One row per column, read from its "name" and "type" fields. An unknown table gives no rows
     // and an empty map.
-    String Query = "PRAGMA table_info(" + tableName + ")";
+    String Query = "PRAGMA table_info(\"" + tableName.replace("\"", "\"\"") + "\")";
     Cursor cursor = getSqliteOpenHelper().getReadableDatabase().rawQuery(Query, null);
-    enumerateCursor(cursor, new CursorIteration() {
-      @Override
-      public void onIterateCursor(Cursor cursor) {
-        final String name = cursor.getString(cursor.getColumnIndex("name"));
-        final String type = cursor.getString(cursor.getColumnIndex("type"));
+    try {
+      enumerateCursor(cursor, new CursorIteration() {
+        @Override
+        public void onIterateCursor(Cursor cursor) {
+          final String name = cursor.getString(cursor.getColumnIndex("name"));
+          final String type = cursor.getString(cursor.getColumnIndex("type"));
 
-        columnInfo.put(name, type);
-      }
-    });
+          columnInfo.put(name, type);
+        }
+      });
+    } finally {
+      cursor.close();
+    }
 
     return columnInfo;
   }
