@@ -37,14 +37,22 @@ public class TableListActivity extends SQLBActivity {
       @Override
       public void onIterateCursor(Cursor cursor) {
         String tableName = c.getString(0);
-        Cursor entityCursor = getSqliteOpenHelper().getReadableDatabase().rawQuery("SELECT * FROM " + tableName,
+        Cursor entityCursor = getSqliteOpenHelper().getReadableDatabase().rawQuery(
+            "SELECT * FROM \"" + tableName.replace("\"", "\"\"") + "\"",
             null);
         // getCount on a SELECT * walks the whole table to count rows, so large tables slow this
         // screen's creation.
-        Item item = new Item().setTitle(tableName).setValue(entityCursor.getCount() + " entities");
+        int count;
+        try {
+          count = entityCursor.getCount();
+        } finally {
+          entityCursor.close();
+        }
+        Item item = new Item().setTitle(tableName).setValue(count + " entities");
         items.add(item);
       }
     });
+    c.close();
 
     Collections.sort(items, new Comparator<Item>() {
       @Override
