@@ -9,6 +9,7 @@ import com.miroza.mobility.android.sqlitebrowser.domain.entity.Table;
 import com.miroza.mobility.android.sqlitebrowser.domain.interactor.EntityFetcher;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import lombok.ToString;
@@ -51,19 +52,19 @@ public class EntityFetcherAdapter extends BaseFetcherAdapter implements EntityFe
 
     /**
      * A NULL cell returns null because FIELD_TYPE_NULL matches no branch. Integers go through
-     * getInt and reals through getFloat.
+     * getLong and reals through getDouble.
      */
     private String getValueStringOfCursor(Cursor cursor, int columnIndex) {
         int cursorType = cursor.getType(columnIndex);
         String valueString = null;
         if (cursorType == Cursor.FIELD_TYPE_INTEGER) {
-            valueString = String.valueOf(cursor.getInt(columnIndex));
+            valueString = String.valueOf(cursor.getLong(columnIndex));
         } else if (cursorType == Cursor.FIELD_TYPE_STRING) {
             valueString = cursor.getString(columnIndex);
         } else if (cursorType == Cursor.FIELD_TYPE_FLOAT) {
-            valueString = String.valueOf(cursor.getFloat(columnIndex));
+            valueString = String.valueOf(cursor.getDouble(columnIndex));
         } else if (cursorType == Cursor.FIELD_TYPE_BLOB) {
-            valueString = String.valueOf(cursor.getBlob(columnIndex));
+            valueString = Arrays.toString(cursor.getBlob(columnIndex));
         }
 
         return valueString;
