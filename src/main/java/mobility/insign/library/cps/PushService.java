@@ -111,39 +111,45 @@ public class PushService extends IntentService {
 
 	private void registerInBackground() {
 		// gcm.register blocks on the network, so it runs in doInBackground.
-		new AsyncTask<Void, Void, String>() {
-			@Override
-			protected String doInBackground(Void... params) {
-				String msg = "";
-				try {
-					if (gcm == null) {
-						gcm = GoogleCloudMessaging.getInstance(context);
+		try {
+			new AsyncTask<Void, Void, String>() {
+				@Override
+				protected String doInBackground(Void... params) {
+					String msg = "";
+					try {
+						if (gcm == null) {
+							gcm = GoogleCloudMessaging.getInstance(context);
+						}
+						regid = gcm.register(Utils.getSenderId(context));
+						msg = "Device registered, registration ID=" + regid;
+
+						// Persist the regID - no need to register again.
+					
+						status = PushService.Status.UNKNOWN;
+						sendRegistrationIdToBackend(regid);
+					
+						// Stored only when the backend confirmed the subscription, so a failed
+						// request is retried by a later intent.
+						if (status == PushService.Status.SUBCRIBED) {
+							Utils.storeRegistrationId(context, regid);
+						}
+					} catch (IOException ex) {
+						// Nothing is stored here, so the next intent tries to register again.
+						msg = "Error :" + ex.getMessage();
 					}
-					regid = gcm.register(Utils.getSenderId(context));
-					msg = "Device registered, registration ID=" + regid;
-
-					// Persist the regID - no need to register again.
-					
-					sendRegistrationIdToBackend(regid);
-					
-					// Stored even when the backend request failed, because
-					// sendRegistrationIdToBackend catches all exceptions. Later intents then skip
-					// registration, since an ID is found.
-					Utils.storeRegistrationId(context, regid);
-				} catch (IOException ex) {
-					// Nothing is stored here, so the next intent tries to register again.
-					msg = "Error :" + ex.getMessage();
+					return msg;
 				}
-				return msg;
-			}
 
-			@Override
-			protected void onPostExecute(String msg) {
+				@Override
+				protected void onPostExecute(String msg) {
 			
-				Log.i(TAG ,msg);
+					Log.i(TAG ,msg);
 
-			}
-		}.execute(null, null, null);
+				}
+			}.execute(null, null, null).get();
+		} catch (Exception e) {
+			Log.e(TAG, "Registration failed", e);
+		}
 	}
 
 	
