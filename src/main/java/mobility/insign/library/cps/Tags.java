@@ -3,6 +3,7 @@ package mobility.insign.library.cps;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -154,6 +155,7 @@ public class Tags extends ArrayList<Bundle> {
 		byte[] buffer = new byte[bufferLength];
 
 		String stringBuffer = new String();
+		ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 
 		try {
 
@@ -169,9 +171,10 @@ public class Tags extends ArrayList<Bundle> {
 					break;
 
 				// Chunks are appended until read returns -1 at end of file.
-				stringBuffer += new String(buffer, 0, red);
+				byteStream.write(buffer, 0, red);
 			}
 			ios.close();
+			stringBuffer = byteStream.toString();
 			json = new JSONArray(stringBuffer);
 
 		} catch (FileNotFoundException e) {
@@ -182,6 +185,7 @@ public class Tags extends ArrayList<Bundle> {
 		} catch (IOException e) {
 
 			e.printStackTrace();
+			return new Tags();
 		} catch (JSONException e) {
 			
 			// Content that is not a valid JSON array is treated as no tags.
