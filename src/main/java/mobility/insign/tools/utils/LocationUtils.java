@@ -6,6 +6,8 @@ import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
 import android.location.LocationProvider;
+import android.os.Build;
+import android.os.SystemClock;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 
@@ -299,6 +301,11 @@ public class LocationUtils<T extends LocationData> {
             // Each push is stamped with the current time, so consecutive pushes are seen as newer
             // fixes.
             mockLocation.setTime(System.currentTimeMillis());
+            // Accuracy is in meters.
+            mockLocation.setAccuracy(500);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                mockLocation.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            }
             lm.setTestProviderLocation( providerName, mockLocation);
 
         }
