@@ -225,9 +225,9 @@ public abstract class TextUtils {
             spannableBuilder = new SpannableStringBuilder(string);
             StyleSpan bss = new StyleSpan(android.graphics.Typeface.BOLD);
             if(subString != null) {
-                // Only string is lowercased, so a subString containing uppercase letters never
-                // matches. For "Paris Nord" and "nord", characters 6 to 10 become bold.
-                int substringNameStart = string.toLowerCase().indexOf(subString);
+                // Both strings are lowercased, so the match ignores case.
+                // For "Paris Nord" and "nord", characters 6 to 10 become bold.
+                int substringNameStart = string.toLowerCase().indexOf(subString.toLowerCase());
                 if( substringNameStart > -1) {
                     spannableBuilder.setSpan(bss, substringNameStart, subString.length() + substringNameStart, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE );
                 }
