@@ -28,8 +28,8 @@ public class Picker extends NumberPicker {
     private static final int ITEM_COUNT = 3;
 
     private int textSize = 15;
-    private int textColor;
-    private int wheelColor;
+    private int textColor = Color.BLACK;
+    private int wheelColor = Color.BLACK;
 
 
     public Picker(Context context) {
@@ -40,7 +40,7 @@ public class Picker extends NumberPicker {
     public Picker(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Attributes are read before init so the paint built there gets the text size and colors.
-        // The one-argument constructor skips this, leaving both colors at 0 and textSize at 15.
+        // The one-argument constructor skips this, leaving both colors black and textSize at 15.
         getAttrs(context, attributeSet);
         init();
     }
@@ -176,6 +176,7 @@ public class Picker extends NumberPicker {
             field = cls.getDeclaredField(fieldName);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         try {
             field.setAccessible(true);
