@@ -25,7 +25,7 @@ public class TextPicker extends NumberPicker {
     private static final int ITEM_COUNT = 3;
 
     private int textSize = 15;
-    private int textColor;
+    private int textColor = Color.BLACK;
 
     /**
      * Labels indexed by picker value; set them before calling getSelectedValue or drawing.
@@ -90,7 +90,9 @@ public class TextPicker extends NumberPicker {
 
         EditText editText = (EditText) getValueField(cls, "mInputText");
         // Only hidden; unlike Picker, its text color is left unchanged.
-        editText.setVisibility(INVISIBLE);
+        if (editText != null) {
+            editText.setVisibility(INVISIBLE);
+        }
     }
 
     public void setValues(String[] values) {
@@ -161,6 +163,7 @@ public class TextPicker extends NumberPicker {
             field = cls.getDeclaredField(fieldName);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
         try {
             field.setAccessible(true);
