@@ -68,7 +68,9 @@ public class MealTimeFollowUpsAdapter extends RecyclerView.Adapter<ViewHolder<Vi
      */
     public void openAtPosition(int position) {
         HeaderItem<MealTimeFollowUp> headerItem = (HeaderItem<MealTimeFollowUp>) items.get(position);
-        openHeader(position);
+        if (!headerItem.isOpened()) {
+            openHeader(position);
+        }
         notifyDataSetChanged();
         if (onSelectItemListener != null) {
             onSelectItemListener.onSelectHeaderItem(day, headerItem.value, headerItem.isOpened(), position);
