@@ -36,6 +36,10 @@ public class GlycemiaObjectifFragmentTest {
         GlycemiaObjectifFragmentDataBinding screen =
                 DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentById(R.id.container).getView());
         screen.unitGPerL.setChecked(true);
+        screen.afterMealFrom.setText("1");
+        screen.afterMealTo.setText("7");
+        assertEquals(String.format(main.getString(R.string.value_too_big), "7"), validateError());
+        screen.afterMealTo.setText("");
         screen.beforeMealFrom.setText("0.8");
         screen.beforeMealTo.setText("1.2");
         screen.afterMealFrom.setText("1");

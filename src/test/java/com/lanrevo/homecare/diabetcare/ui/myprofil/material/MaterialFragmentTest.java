@@ -1,6 +1,7 @@
 package com.lanrevo.homecare.diabetcare.ui.myprofil.material;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,18 @@ public class MaterialFragmentTest {
         assertEquals(material.firstCatheter().mark().name() + ", " + material.firstCatheter().model().name() + ", 8.0 mm",
                 screen.firstCatheterMarkModel.getText().toString());
         assertEquals(material.insulin().mark().name(), screen.insulinMarkModel.getText().toString());
+    }
+
+    @Test
+    public void secondCatheterChosenBeforeTheFirstStaysTheSecond() throws Exception {
+        TestApp.loginNewUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(main).secondCatheterMarkModel.performClick();
+        validate(main, "CATHETER_MARK_MODEL_DIALOG", 2, 1, 6);
+
+        MaterialUseCase material = NHCApplication.appComponent().materialUseCase();
+        assertNull(material.firstCatheter().mark());
+        assertEquals(17f, material.secondCatheter().size(), 0);
     }
 
     @Test

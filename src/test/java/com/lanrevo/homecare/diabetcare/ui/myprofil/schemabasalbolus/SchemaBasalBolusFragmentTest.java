@@ -8,6 +8,7 @@ import android.app.TimePickerDialog;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.lanrevo.homecare.diabetcare.applogic.debitbase.entity.DebitBase;
 import com.lanrevo.homecare.diabetcare.ui.main.MainActivity;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.BolusActivity;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.edit.EditBolusActivity;
+import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.edit.EditBolusActivityDataBinding;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.edit.addsliceglycemia.SliceListItemDataBinding;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.debitbase.DebitBaseActivity;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.debitbase.EditDebitBaseActivity;
@@ -53,6 +55,8 @@ public class SchemaBasalBolusFragmentTest {
     public void basalScheduleWithAnOpenBoundaryIsRefusedAndAFullOneSaved() {
         EditDebitBaseActivity edit = editor(DebitBaseActivity.class, 0, EditDebitBaseActivity.class);
         RecyclerView rows = (RecyclerView) edit.findViewById(R.id.listView);
+        DataBindingUtil.<EditDebitbaseListItemDataBinding>getBinding(row(rows, 0)).delete.performClick();
+        DataBindingUtil.<EditDebitBaseActivityDataBinding>findBinding(rows).add.performClick();
         DataBindingUtil.<EditDebitbaseListItemDataBinding>getBinding(row(rows, 0)).numberUnit.setText("1");
         DataBindingUtil.<EditDebitBaseActivityDataBinding>findBinding(rows).add.performClick();
         EditDebitbaseListItemDataBinding second = DataBindingUtil.getBinding(row(rows, 1));
@@ -90,6 +94,17 @@ public class SchemaBasalBolusFragmentTest {
         assertEquals(2, bolus.categories().get(0).slices().size());
         assertEquals(3f, bolus.categories().get(0).slices().get(1).range().to(), 0.001f);
         assertEquals(4f, bolus.categories().get(0).slices().get(1).numberOfUnit(), 0.001f);
+    }
+
+    @Test
+    public void switchingTabWhileEditingCategoriesHidesTheAddButton() {
+        EditBolusActivity edit = editor(BolusActivity.class, 1, EditBolusActivity.class);
+        shadowOf(edit).clickMenuItem(R.id.action_edit);
+        edit.findViewById(R.id.addSliceGlycemia).performClick();
+        EditBolusActivityDataBinding screen = DataBindingUtil.findBinding(edit.findViewById(R.id.listView));
+        screen.executePendingBindings();
+
+        assertEquals(View.GONE, screen.add.getVisibility());
     }
 
     /** Taps a row of the schema card (0: basal rates, 1: bolus), then the edit action of that screen. */
