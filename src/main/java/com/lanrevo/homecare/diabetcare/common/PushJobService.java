@@ -119,8 +119,8 @@ public class PushJobService extends JobService {
 
     /**
      * gcm.register blocks on the network, so it runs off the main thread. The id is stored only
-     * after the broadcast and the backend request. If register throws an IOException, nothing is
-     * stored.
+     * once the backend confirmed the subscription, so a failed request is retried by a later job.
+     * If register throws an IOException, nothing is stored.
      */
     private void registerInBackground(final JobParameters jobParams) {
         new AsyncTask<Void, Void, String>() {
@@ -131,14 +131,15 @@ public class PushJobService extends JobService {
                     if (gcm == null) {
                         gcm = GoogleCloudMessaging.getInstance(context);
                     }
-                    // If the backend call fails, the id is still stored, because
-                    // sendRegistrationIdToBackend catches every exception.
                     regid = gcm.register(Utils.getSenderId(context));
                     msg = "Device registered, registration ID=" + regid;
 
                     broadcastRegistrationId(regid);
+                    status = PushJobService.Status.UNKNOWN;
                     sendRegistrationIdToBackend(regid);
-                    Utils.storeRegistrationId(context, regid);
+                    if (status == PushJobService.Status.SUBCRIBED) {
+                        Utils.storeRegistrationId(context, regid);
+                    }
                 } catch (IOException ex) {
                     msg = "Error :" + ex.getMessage();
                 }
@@ -172,8 +173,8 @@ public class PushJobService extends JobService {
      * @param deviceRegistrationId : device registration id.
      */
     private void sendRegistrationIdToBackend(String deviceRegistrationId) {
-        // Any failure, including a null URL, is printed and swallowed, so the caller goes on to
-        // store the id.
+        // Any failure, including a null URL, is printed and swallowed. The status is then not
+        // SUBCRIBED, so the caller does not store the id.
         try {
             CpsRequest request = new SubcribeRequest(this.webServiceURL);
             this.parameter.setDeviceToken(deviceRegistrationId);

@@ -84,6 +84,21 @@ public class PushJobServiceTest {
         assertEquals(registrationId, Utils.getRegistrationId(app));
     }
 
+    @Test
+    public void subscriptionThatFailedIsTriedAgainByTheNextJob() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        server.stop();
+        runJob();
+        assertTrue(Utils.getRegistrationId(app).isEmpty());
+
+        server = PushStandIn.start(0);
+        System.setProperty(Utils.WEBSERVICE_URL_PROPERTY, server.baseUrl());
+        runJob();
+
+        assertEquals(1, server.requests().size());
+        assertFalse(Utils.getRegistrationId(app).isEmpty());
+    }
+
     /** Does the host's part: creates the job's service and starts the job (the job only hands the parameters back). */
     private PushJobService runJob() {
         PushJobService job = Robolectric.setupService(PushJobService.class);
