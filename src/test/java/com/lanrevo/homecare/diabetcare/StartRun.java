@@ -174,8 +174,8 @@ public class StartRun {
                 System.out.println("   [" + textView.getHint() + "]");
             }
         }
-        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadData() != null) {
-            String page = shadowOf((WebView) view).getLastLoadData().data;
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            String page = shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
             for (String block : page.split("<(/p|/h\\d)>")) {
                 String text = block.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
                 if (!text.isEmpty()) {

@@ -48,7 +48,7 @@ public class DataBindingUtils {
 
     @BindingAdapter("app:html")
     public static void setHtmlForWebView(WebView webView, String html) {
-        webView.loadData(html, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
     }
 
@@ -70,7 +70,7 @@ public class DataBindingUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        webView.loadData(buf.toString(), "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, buf.toString(), "text/html", "utf-8", null);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
     }
 

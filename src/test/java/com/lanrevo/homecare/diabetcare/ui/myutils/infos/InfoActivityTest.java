@@ -28,7 +28,7 @@ public class InfoActivityTest {
         InfoActivity info = Robolectric.setupActivity(InfoActivity.class);
         assertEquals(View.VISIBLE, info.findViewById(R.id.buttons).getVisibility());
         InfoActivityDataBinding binding = DataBindingUtil.getBinding(((ViewGroup) info.findViewById(android.R.id.content)).getChildAt(0));
-        assertTrue(shadowOf(binding.webView).getLastLoadData().data.contains("Conditions générales d'utilisation"));
+        assertTrue(shadowOf(binding.webView).getLastLoadDataWithBaseURL().data.contains("Conditions générales d'utilisation"));
 
         info.findViewById(R.id.accept).performClick();
 
