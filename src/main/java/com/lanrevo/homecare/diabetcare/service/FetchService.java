@@ -270,7 +270,7 @@ public class FetchService extends IntentService {
         List<AppMealCategory> appMealCategories = LocalManager.retrieveMealCategories(getApplicationContext());
         if (appMealCategories != null) {
             for (AppMealCategory appMealCategory : appMealCategories) {
-                DbMealCategory dbMealCategory = (DbMealCategory) DatabaseManager.getInstance().getMealCategoryDao().select(appMealCategory.id);
+                DbMealCategory dbMealCategory = DatabaseManager.getInstance().getMealCategoryDao().select(appMealCategory.id);
                 if (dbMealCategory == null) {
                     dbMealCategory = new DbMealCategory(appMealCategory.name);
                     dbMealCategory.setId(appMealCategory.id);
@@ -371,7 +371,7 @@ public class FetchService extends IntentService {
         if (appSports != null) {
             Date updatedAt = Debugger.currentDate();
             for (AppSport appSport : appSports) {
-                DbSport dbSport = (DbSport) DatabaseManager.getInstance().getSportDao().select(appSport.id);
+                DbSport dbSport = DatabaseManager.getInstance().getSportDao().select(appSport.id);
                 if (dbSport == null) {
                     dbSport = new DbSport(appSport.name);
                     dbSport.setId(appSport.id);

@@ -248,8 +248,8 @@ public class DefaultFollowUpStorage extends BaseStorage implements FollowUpStora
             dbUserDayCatheter = new DbUserDayCatheter();
         }
         DbUserMealTime dbUserMealTime = DatabaseManager.getInstance().getUserMealTimeDao().select(dayCatheter.mealTimeIdentifier());
-        DbAlert dbAlert1 = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(dayCatheter.firstAlertIdentifier());
-        DbAlert dbAlert2 = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(dayCatheter.secondAlertIdentifier());
+        DbAlert dbAlert1 = DatabaseManager.getInstance().getAlertDao().select(dayCatheter.firstAlertIdentifier());
+        DbAlert dbAlert2 = DatabaseManager.getInstance().getAlertDao().select(dayCatheter.secondAlertIdentifier());
         dbUserDayCatheter.setUser(getUser());
         dbUserDayCatheter.setDayTime(dayCatheter.dayTime());
         dbUserDayCatheter.setChangePlace(dayCatheter.placeChange());

@@ -359,7 +359,7 @@ public class DefaultMaterialStorage extends BaseStorage implements MaterialStora
     private DbAlert dbAlert(Alert forAlert) {
         DbAlert dbAlert = null;
         if (forAlert != null) {
-            DbAlert tmpDbAlert = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(forAlert.identifier());
+            DbAlert tmpDbAlert = DatabaseManager.getInstance().getAlertDao().select(forAlert.identifier());
             if (tmpDbAlert == null) {
                 dbAlert = new DbAlert(forAlert.title());
                 dbAlert.setId(forAlert.identifier());

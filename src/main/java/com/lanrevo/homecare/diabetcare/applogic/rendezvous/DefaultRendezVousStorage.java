@@ -102,8 +102,8 @@ public class DefaultRendezVousStorage extends BaseStorage implements RendezVousS
         DbRendezVous dbRendezVous = DatabaseManager.getInstance().getRendezVousDAO().select(rdv.id());
         // Whatever these lookups return, including null, replaces the row's current alerts, so the
         // alert links are always overwritten.
-        DbAlert dbAlert1 = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(rdv.firstAlertIdentifier());
-        DbAlert dbAlert2 = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(rdv.secondAlertIdentifier());
+        DbAlert dbAlert1 = DatabaseManager.getInstance().getAlertDao().select(rdv.firstAlertIdentifier());
+        DbAlert dbAlert2 = DatabaseManager.getInstance().getAlertDao().select(rdv.secondAlertIdentifier());
         if (dbRendezVous==null) {
             dbRendezVous = new DbRendezVous();
             dbRendezVous.setId(rdv.id());

@@ -49,7 +49,7 @@ public class DefaultSportStorage extends BaseStorage implements SportStorage {
     }
 
     @Override public Sport sport(Integer sportId) {
-        DbSport dbSport = (DbSport) DatabaseManager.getInstance().getSportDao().select(sportId);
+        DbSport dbSport = DatabaseManager.getInstance().getSportDao().select(sportId);
         return dbSport == null ? null : sportFrom(dbSport);
     }
 
@@ -165,11 +165,11 @@ public class DefaultSportStorage extends BaseStorage implements SportStorage {
     }
 
     private DbSport sportTo(Sport sport) {
-        return sport.identifier() != null ? (DbSport) DatabaseManager.getInstance().getSportDao().select(sport.identifier()) : null;
+        return sport.identifier() != null ? DatabaseManager.getInstance().getSportDao().select(sport.identifier()) : null;
     }
 
     private DbSport sportTo(Integer sportId) {
-        return (DbSport) DatabaseManager.getInstance().getSportDao().select(sportId);
+        return DatabaseManager.getInstance().getSportDao().select(sportId);
     }
 
     private DbUserSport userSportTo(UserSport userSport) {

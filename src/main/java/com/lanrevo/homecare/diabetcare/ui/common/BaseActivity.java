@@ -33,7 +33,7 @@ public class BaseActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             int alertId = intent.getExtras().getInt("OnAlarmReceiver.extra.alert_id");
-            DbAlert alert = (DbAlert) DatabaseManager.getInstance().getAlertDao().select(alertId);
+            DbAlert alert = DatabaseManager.getInstance().getAlertDao().select(alertId);
             if (alert != null) {
                 AlertDialogFactory.showError(context, !TextUtils.isEmpty(alert.getText()) ? alert.getText() : alert.getTitle());
             }
