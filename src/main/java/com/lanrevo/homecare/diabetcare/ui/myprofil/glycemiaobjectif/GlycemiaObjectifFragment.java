@@ -15,6 +15,7 @@ import com.lanrevo.homecare.diabetcare.applogic.common.error.GreaterThanAutorise
 import com.lanrevo.homecare.diabetcare.applogic.common.error.NoRangeError;
 import com.lanrevo.homecare.diabetcare.applogic.common.error.RangeBoundError;
 import com.lanrevo.homecare.diabetcare.applogic.common.error.SmallerThanAutorisedError;
+import com.lanrevo.homecare.diabetcare.applogic.glycemiaobjectif.GlycemiaObjectifUseCase;
 import com.lanrevo.homecare.diabetcare.ui.common.AlertDialogFactory;
 import com.lanrevo.homecare.diabetcare.ui.common.BaseFragment;
 import com.lanrevo.homecare.diabetcare.ui.common.Toasts;
@@ -92,20 +93,20 @@ public class GlycemiaObjectifFragment extends BaseFragment {
                 msg = getString(R.string.range_bounds_error);
             } catch (GreaterThanAutorisedError error) {
                 error.printStackTrace();
-                // The error carries an Integer index: 0 before meal, 1 after meal, 2 bed time, 3
-                // threshold. Too-big errors quote the upper bound of that range.
+                // The error carries the Integer domain of the failed range. Too-big errors quote
+                // the upper bound of that range.
                 int idVal = (Integer) error.object;
                 switch (idVal) {
-                    case 0:
+                    case GlycemiaObjectifUseCase.BEFORE_MEAL_DOMAIN:
                         msg = String.format(getString(R.string.value_too_big), bindableGlycemiaObjectif.getBeforeMealTo());
                         break;
-                    case 1:
+                    case GlycemiaObjectifUseCase.AFTER_MEAL_DOMAIN:
                         msg = String.format(getString(R.string.value_too_big), bindableGlycemiaObjectif.getAfterMealTo());
                         break;
-                    case 2:
+                    case GlycemiaObjectifUseCase.BED_TIME_DOMAIN:
                         msg = String.format(getString(R.string.value_too_big), bindableGlycemiaObjectif.getBedTimeTo());
                         break;
-                    case 3:
+                    case GlycemiaObjectifUseCase.THRESHOLD_DOMAIN:
                         msg = String.format(getString(R.string.value_too_big), bindableGlycemiaObjectif.getThreshold());
                         break;
                 }
@@ -113,19 +114,19 @@ public class GlycemiaObjectifFragment extends BaseFragment {
                 error.printStackTrace();
                 int idVal = (Integer) error.object;
                 switch (idVal) {
-                    case 0:
+                    case GlycemiaObjectifUseCase.BEFORE_MEAL_DOMAIN:
                         // Too-small errors quote the lower bound. The threshold has one value, so
                         // it is quoted in both cases. Values are shown through the getters, in the
                         // unit currently selected.
                         msg = String.format(getString(R.string.value_too_small), bindableGlycemiaObjectif.getBeforeMealFrom());
                         break;
-                    case 1:
+                    case GlycemiaObjectifUseCase.AFTER_MEAL_DOMAIN:
                         msg = String.format(getString(R.string.value_too_small), bindableGlycemiaObjectif.getAfterMealFrom());
                         break;
-                    case 2:
+                    case GlycemiaObjectifUseCase.BED_TIME_DOMAIN:
                         msg = String.format(getString(R.string.value_too_small), bindableGlycemiaObjectif.getBedTimeFrom());
                         break;
-                    case 3:
+                    case GlycemiaObjectifUseCase.THRESHOLD_DOMAIN:
                         msg = String.format(getString(R.string.value_too_small), bindableGlycemiaObjectif.getThreshold());
                         break;
                 }
