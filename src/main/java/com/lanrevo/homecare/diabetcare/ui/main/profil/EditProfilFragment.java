@@ -80,7 +80,7 @@ public class EditProfilFragment extends BaseFragment {
                             public void onClick(final PhotoDialog photoDialog) {
                                 // The dialog is dismissed right after the request, not after the
                                 // answer; a denied permission leaves the avatar unchanged.
-                                getParentActivity().requestPermissionIfNeed(Constants.CAMERA_PERMISSIONS, 4, new BaseActivity.OnPermissionResponseListener() {
+                                getParentActivity().requestPermissionIfNeed(Constants.CAMERA_PERMISSIONS, Constants.CAMERA_PERMISSION_REQUEST_CODE, new BaseActivity.OnPermissionResponseListener() {
                                     @Override
                                     public void onPermissionAccept(int requestCode, String[] permissions, int[] grantResults) {
                                         avatarController.startCamera();

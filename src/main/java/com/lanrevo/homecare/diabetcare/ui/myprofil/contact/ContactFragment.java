@@ -75,7 +75,7 @@ public class ContactFragment extends BaseFragment {
 				final Contact contactToCall = contact;
 				// ACTION_CALL dials directly, so the call is started only after the permission is
 				// accepted. 5 is this request's code. On denial nothing happens.
-				getParentActivity().requestPermissionIfNeed(Constants.CALL_PHONE_PERMISSIONS, 5, new BaseActivity.OnPermissionResponseListener() {
+				getParentActivity().requestPermissionIfNeed(Constants.CALL_PHONE_PERMISSIONS, Constants.CALL_PHONE_PERMISSION_REQUEST_CODE, new BaseActivity.OnPermissionResponseListener() {
 					@Override
 					public void onPermissionAccept(int requestCode, String[] permissions, int[] grantResults) {
 						Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + contactToCall.telephone()));

@@ -99,7 +99,7 @@ public class EditContactActivity extends BaseActivity {
                     // Only checking the box asks for the permission, with request code 2. On
                     // denial the box is unchecked, which calls this listener again with false and
                     // does nothing more.
-                    requestPermissionIfNeed(Constants.CONTACT_PERMISSIONS, 2, new OnPermissionResponseListener() {
+                    requestPermissionIfNeed(Constants.CONTACT_PERMISSIONS, Constants.CONTACT_PERMISSION_REQUEST_CODE, new OnPermissionResponseListener() {
                         @Override
                         public void onPermissionAccept(int requestCode, String[] permissions, int[] grantResults) {
 

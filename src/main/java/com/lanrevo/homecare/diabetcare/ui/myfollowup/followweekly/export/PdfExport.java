@@ -32,7 +32,7 @@ public class PdfExport {
      * granted; a denial does nothing, so the user gets no feedback.
      */
     public static void generatePdfAndSendMail(final BaseActivity baseActivity, final String html, final Date date) {
-        baseActivity.requestPermissionIfNeed(Constants.READ_WRITE_STORAGE_PERMISSIONS, 1, new BaseActivity.OnPermissionResponseListener() {
+        baseActivity.requestPermissionIfNeed(Constants.READ_WRITE_STORAGE_PERMISSIONS, Constants.READ_WRITE_STORAGE_PERMISSION_REQUEST_CODE, new BaseActivity.OnPermissionResponseListener() {
             @Override
             public void onPermissionAccept(int requestCode, String[] permissions, int[] grantResults) {
                 try {

@@ -19,7 +19,7 @@ public class PdfExport {
 							  final ImageElement... imageElements) {
 		baseActivity.requestPermissionIfNeed(
 			Constants.READ_WRITE_STORAGE_PERMISSIONS,
-			1,
+			Constants.READ_WRITE_STORAGE_PERMISSION_REQUEST_CODE,
 			new BaseActivity.OnPermissionResponseListener() {
 				@Override
 				public void onPermissionAccept(int requestCode, String[] permissions, int[] grantResults) {
