@@ -292,7 +292,7 @@ public class DatabaseManager {
      *
      * @return the user day meal aliment DAO
      */
-    public UserDayMealAlimentDAO geUserDayMealAlimentDao() {
+    public UserDayMealAlimentDAO getUserDayMealAlimentDao() {
         return new UserDayMealAlimentDAO(databaseHelper);
     }
 

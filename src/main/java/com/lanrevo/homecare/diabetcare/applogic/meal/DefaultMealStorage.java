@@ -164,7 +164,7 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
     @Override
     public DayMealAliment dayMealAliment(Integer dayMealAlimentId) {
         // The identifier must name an existing row.
-        DbUserDayMealAliment dbUserDayMealAliment = DatabaseManager.getInstance().geUserDayMealAlimentDao().select(dayMealAlimentId);
+        DbUserDayMealAliment dbUserDayMealAliment = DatabaseManager.getInstance().getUserDayMealAlimentDao().select(dayMealAlimentId);
         return DayMealAliment.builder()
                              .identifier(dbUserDayMealAliment.getId())
                              .aliment(alimentOf(dbUserDayMealAliment))
@@ -209,7 +209,7 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
         if (aliment.identifier() != null) {
             // Removes the user aliment, then every day-meal entry that refers to its number.
             DatabaseManager.getInstance().getUserAlimentDao().delete(DatabaseManager.getInstance().getUserAlimentDao().select(aliment.identifier().number()));
-            DatabaseManager.getInstance().geUserDayMealAlimentDao().deleteForAlimentId(aliment.identifier().number());
+            DatabaseManager.getInstance().getUserDayMealAlimentDao().deleteForAlimentId(aliment.identifier().number());
         }
     }
 
@@ -262,7 +262,7 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
 
     private void saveDayMealAliment(DayMealAliment dayMealAliment, DbUserDayMeal dbUserDayMeal) {
         // Updates the existing entry with this identifier, otherwise creates a new one.
-        DbUserDayMealAliment dbUserDayMealAliment = DatabaseManager.getInstance().geUserDayMealAlimentDao().select(dayMealAliment.identifier());
+        DbUserDayMealAliment dbUserDayMealAliment = DatabaseManager.getInstance().getUserDayMealAlimentDao().select(dayMealAliment.identifier());
         if (dbUserDayMealAliment == null) {
             dbUserDayMealAliment = new DbUserDayMealAliment();
         }
@@ -291,9 +291,9 @@ public class DefaultMealStorage extends BaseStorage implements MealStorage {
         // A null quantity deletes the entry instead of saving it, so clearing the grams removes
         // the aliment from the meal.
         if (dbUserDayMealAliment.getUnitInGram() != null) {
-            DatabaseManager.getInstance().geUserDayMealAlimentDao().insertOrUpdate(dbUserDayMealAliment);
+            DatabaseManager.getInstance().getUserDayMealAlimentDao().insertOrUpdate(dbUserDayMealAliment);
         } else {
-            DatabaseManager.getInstance().geUserDayMealAlimentDao().delete(dbUserDayMealAliment);
+            DatabaseManager.getInstance().getUserDayMealAlimentDao().delete(dbUserDayMealAliment);
         }
     }
 
