@@ -109,9 +109,7 @@ public class DefaultMaterialStorage extends BaseStorage implements MaterialStora
         DbUserCatheter userCatheter = dbUserCatheter(1);
         if (userCatheter == null) {
             if (dbUserCatheter(0) == null) {
-                DbUserCatheter firstCatheter = new DbUserCatheter();
-                firstCatheter.setUser(getUser());
-                DatabaseManager.getInstance().getUserCatheterDAO().insertOrUpdate(firstCatheter);
+                saveFirstCatheter(Catheter.builder().build());
             }
             userCatheter = new DbUserCatheter();
             userCatheter.setUser(getUser());
