@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.lanrevo.homecare.diabetcare.applogic.database.model.user.insulin.DbRapidInsulinInjection;
+import com.lanrevo.homecare.diabetcare.common.Converters;
 
 import mobility.insign.tools.utils.TextUtils;
 
@@ -108,7 +109,7 @@ public class RapidInjectionItem
     {
         try
         {
-            return Float.parseFloat(text.replace(',', '.'));
+            return Converters.floatValueOf(text);
         }
         catch (NumberFormatException e)
         {
