@@ -76,7 +76,7 @@ public class EntityListActivity extends SQLBActivity {
 
   private void reloadData() {
     String tableName = getIntent().getStringExtra(TABLE_NAME);
-    Cursor c = getSqliteOpenHelper().getReadableDatabase().rawQuery("SELECT * FROM \"" + tableName.replace("\"", "\"\"") + "\"",
+    Cursor c = getSqliteOpenHelper().getReadableDatabase().rawQuery("SELECT * FROM " + quotedName(tableName),
         null);
 
     final Map<String, String> columnInfos = getColumnInfo(tableName);

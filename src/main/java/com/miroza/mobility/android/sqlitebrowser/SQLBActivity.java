@@ -60,6 +60,15 @@ public class SQLBActivity extends AppCompatActivity {
 
 
   /**
+   * The name as an SQL identifier in double quotes, its own quotes doubled, so spaces, quotes and
+   * reserved words are read as part of the name.
+   */
+  protected static String quotedName(String name) {
+    return "\"" + name.replace("\"", "\"\"") + "\"";
+  }
+
+
+  /**
    * Forwards the database name and version, so every screen opens the same file the launcher was
    * given.
    */
@@ -97,7 +106,7 @@ public class SQLBActivity extends AppCompatActivity {
 
     // One row per column, read from its "name" and "type" fields. An unknown table gives no rows
     // and an empty map.
-    String Query = "PRAGMA table_info(\"" + tableName.replace("\"", "\"\"") + "\")";
+    String Query = "PRAGMA table_info(" + quotedName(tableName) + ")";
     Cursor cursor = getSqliteOpenHelper().getReadableDatabase().rawQuery(Query, null);
     try {
       enumerateCursor(cursor, new CursorIteration() {

@@ -38,7 +38,7 @@ public class TableListActivity extends SQLBActivity {
       public void onIterateCursor(Cursor cursor) {
         String tableName = c.getString(0);
         Cursor entityCursor = getSqliteOpenHelper().getReadableDatabase().rawQuery(
-            "SELECT * FROM \"" + tableName.replace("\"", "\"\"") + "\"",
+            "SELECT * FROM " + quotedName(tableName),
             null);
         // getCount on a SELECT * walks the whole table to count rows, so large tables slow this
         // screen's creation.
