@@ -29,6 +29,7 @@ public class SplashActivity extends BaseActivity {
      */
     private boolean fetchDone;
     private boolean delayDone;
+    private final Handler handler = new Handler();
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -47,12 +48,14 @@ public class SplashActivity extends BaseActivity {
         setContentView(R.layout.activity_splash);
         fetchDone = false;
         delayDone = false;
+        // The receiver stays registered until destroy, so a fetch that ends while the splash is
+        // paused is still counted.
+        registerReceiver(receiver, new IntentFilter(FetchService.BROADCAST_ACTION_ALL_FETCHED));
 
         // start fecthing the datas
         FetchService.start(this);
 
         // start a delay of N ms
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -65,17 +68,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
-    protected void onResume() {
-        super.onResume();
-        // The receiver is registered only while resumed. A fetch broadcast sent while paused is
-        // missed and fetchDone stays false.
-        registerReceiver(receiver, new IntentFilter(FetchService.BROADCAST_ACTION_ALL_FETCHED));
-    }
-
-    @Override
-    protected void onPause() {
+    protected void onDestroy() {
+        // A splash left with Back neither shows the notice nor opens the next screen.
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(receiver);
-        super.onPause();
+        super.onDestroy();
     }
 
     private void start() {
