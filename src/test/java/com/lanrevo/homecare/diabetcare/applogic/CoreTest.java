@@ -2,6 +2,7 @@ package com.lanrevo.homecare.diabetcare.applogic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -171,6 +172,22 @@ public class CoreTest {
         List<Alert> ofDay = alerts.alertsToDoOfDay(tomorrowTen);
         assertEquals(1, ofDay.size());
         assertEquals("rendez-vous", ofDay.get(0).title());
+    }
+
+    @Test
+    public void alertsToDoPutTheUndatedOnesFirstThenTheOldest() throws Throwable {
+        AlertUseCase alerts = app.alertUseCase();
+        long now = System.currentTimeMillis();
+        alerts.save(alert("demain", new Date(now + 86400000)));
+        alerts.save(alert("sans date 1", null));
+        alerts.save(alert("sans date 2", null));
+        alerts.save(alert("hier", new Date(now - 86400000)));
+
+        List<Alert> todo = alerts.alertsTodo();
+        assertNull(todo.get(0).date());
+        assertNull(todo.get(1).date());
+        assertEquals("hier", todo.get(2).title());
+        assertEquals("demain", todo.get(3).title());
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.google.common.collect.Lists;
 import com.google.common.base.Predicate;
 import com.google.common.collect.Collections2;
 import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 import com.lanrevo.homecare.diabetcare.applogic.alert.entity.Alert;
 
 import java.util.Calendar;
@@ -45,10 +46,10 @@ public class AlertUseCase {
             @Override
             public int compare(Alert o1, Alert o2) {
                 // compareTrueFirst puts undated alerts first; dated alerts then sort by ascending
-                // date.
+                // date, and two undated alerts tie.
                 return ComparisonChain.start()
                         .compareTrueFirst(o1 == null || o1.date() == null, o2 == null || o2.date() == null)
-                        .compare(o1.date(), o2.date()).result();
+                        .compare(o1.date(), o2.date(), Ordering.natural().nullsFirst()).result();
             }
         });
         return alerts;
