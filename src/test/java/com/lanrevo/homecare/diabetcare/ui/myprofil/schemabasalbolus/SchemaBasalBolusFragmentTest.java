@@ -16,7 +16,9 @@ import com.lanrevo.homecare.diabetcare.NHCApplication;
 import com.lanrevo.homecare.diabetcare.R;
 import com.lanrevo.homecare.diabetcare.TestApp;
 import com.lanrevo.homecare.diabetcare.applogic.bolus.entity.Bolus;
+import com.lanrevo.homecare.diabetcare.applogic.common.entity.Hour;
 import com.lanrevo.homecare.diabetcare.applogic.debitbase.entity.DebitBase;
+import com.lanrevo.homecare.diabetcare.ui.common.ViewHolder;
 import com.lanrevo.homecare.diabetcare.ui.main.MainActivity;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.BolusActivity;
 import com.lanrevo.homecare.diabetcare.ui.myprofil.schemabasalbolus.bolus.edit.EditBolusActivity;
@@ -32,10 +34,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +78,26 @@ public class SchemaBasalBolusFragmentTest {
         shadowOf(edit).clickMenuItem(R.id.action_edit);
         List<DebitBase> saved = NHCApplication.appComponent().debitBaseUseCase().debitBases();
         assertEquals(2, saved.size());
+        assertEquals(8f, saved.get(0).numberOfUnit(), 0.001f);
+        assertEquals(32f, saved.get(1).numberOfUnit(), 0.001f);
+    }
+
+    @Test
+    @Config(qualifiers = "sw400dp")
+    public void largeScreenRowRecycledForAnotherRateLeavesItsOldRateAlone() throws Throwable {
+        NHCApplication.appComponent().debitBaseUseCase().debitBases(Arrays.asList(
+                DebitBase.builder().from(Hour.create(0, 0)).to(Hour.create(8, 0)).numberOfUnit(8f).build(),
+                DebitBase.builder().from(Hour.create(8, 0)).to(Hour.create(24, 0)).numberOfUnit(32f).build()));
+        EditDebitBaseActivity edit = editor(DebitBaseActivity.class, 0, EditDebitBaseActivity.class);
+        shadowOf(edit).clickMenuItem(R.id.action_edit);
+        RecyclerView rows = (RecyclerView) edit.findViewById(R.id.listView);
+        // The list hands the first row's view to the second rate, as it does when it recycles rows.
+        ViewHolder<EditDebitbaseListItemDataBinding> first = (ViewHolder<EditDebitbaseListItemDataBinding>) rows.getChildViewHolder(row(rows, 0));
+        rows.getAdapter().bindViewHolder(first, 1);
+        first.dataBinding.executePendingBindings();
+        shadowOf(edit).clickMenuItem(R.id.action_edit);
+
+        List<DebitBase> saved = NHCApplication.appComponent().debitBaseUseCase().debitBases();
         assertEquals(8f, saved.get(0).numberOfUnit(), 0.001f);
         assertEquals(32f, saved.get(1).numberOfUnit(), 0.001f);
     }

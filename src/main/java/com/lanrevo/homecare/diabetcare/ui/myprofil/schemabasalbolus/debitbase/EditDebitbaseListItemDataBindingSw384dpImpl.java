@@ -213,10 +213,10 @@ public class EditDebitbaseListItemDataBindingSw384dpImpl extends EditDebitbaseLi
         // batch finished
         if ((dirtyFlags & 0x11L) != 0) {
 
-            // The text is set before the watcher swap, so the previous watcher is still in place
-            // while the text changes.
-            this.numberUnit.setText(numberOfUnitPerHourDebitBaseNumberOfUnitPerHour);
+            // The watcher is swapped before the text is set, so the previous slot's watcher never
+            // receives this slot's value.
             DataBindingUtils.setTextWatcher(this.numberUnit, mOldNumbeOfUnitPerHo, numbeOfUnitPerHourTextWatcher);
+            this.numberUnit.setText(numberOfUnitPerHourDebitBaseNumberOfUnitPerHour);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
