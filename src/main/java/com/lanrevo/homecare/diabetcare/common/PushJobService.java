@@ -92,6 +92,7 @@ public class PushJobService extends JobService {
     @Override
     public boolean onStartJob(final JobParameters params) {
         // Without Play Services nothing is registered; the failure is only logged.
+        boolean registering = false;
         if (Utils.checkPlayServices(this)) {
             context = this;
             this.tags = Tags.readTags(this);
@@ -102,13 +103,14 @@ public class PushJobService extends JobService {
             // Registration is attempted only when no id is stored yet and the device is connected.
             if (TextUtils.isEmpty(regid) && Utils.isConnected(context)) {
                 registerInBackground(params);
+                registering = true;
             }
         } else {
             Log.i(TAG, "No valid Google Play Services APK found.");
         }
-        // Returning true tells the system the work continues on another thread. The job counts as
-        // running until jobFinished is called.
-        return true;
+        // Returning true tells the system the registration continues on another thread. The job
+        // counts as running until jobFinished is called. False ends a job that started nothing.
+        return registering;
     }
 
     @Override

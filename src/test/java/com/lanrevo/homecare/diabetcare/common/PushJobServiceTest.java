@@ -78,8 +78,8 @@ public class PushJobServiceTest {
         assertTrue(status.getBooleanExtra(Constants.HAS_CPS_RESPONDED, false));
         assertFalse(status.getBooleanExtra(Constants.GOT_ERROR_MESSAGE_FROM_CPS, true));
 
-        runJob();
-
+        // With the id stored there is nothing to do, so the job ends at once.
+        assertFalse(Robolectric.setupService(PushJobService.class).onStartJob(null));
         assertEquals(1, server.requests().size());
         assertEquals(registrationId, Utils.getRegistrationId(app));
     }
