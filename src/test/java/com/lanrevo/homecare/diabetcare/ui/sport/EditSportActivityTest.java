@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,21 @@ public class EditSportActivityTest {
             shown |= hasText(bound(timeline, i), chosen.name());
         }
         assertTrue(shown);
+    }
+
+    @Test
+    public void indexLetterScrollsTheListToItsSports() throws Exception {
+        TestApp.loginNewUser();
+        ListSportActivity list = Robolectric.setupActivity(ListSportActivity.class);
+        ((RecyclerView) list.findViewById(R.id.recyclerIndexer)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The next frame draws the scroll where its animation has reached, its end by now.
+        list.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+
+        List<Sport> sports = NHCApplication.appComponent().sportUseCase().sports();
+        Sport first = NHCApplication.appComponent().sportUseCase().sportIndexers(sports).get(1).sports().get(0);
+        assertEquals((int) (list.getResources().getDimension(R.dimen.size_72) * sports.indexOf(first)),
+                list.findViewById(R.id.scrollSport).getScrollY());
     }
 
     /** The row the list's adapter makes for a position. */

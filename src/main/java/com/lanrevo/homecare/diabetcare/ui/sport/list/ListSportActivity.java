@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -116,8 +117,10 @@ public class ListSportActivity extends BaseActivity {
                 if (!indexer.sports().isEmpty()) {
                     Sport sport = indexer.sports().get(0);
                     // Scrolls to the first sport of the group. indexOf relies on the indexer
-                    // holding items equal to those in sports.
-                    dataBinding.recyclerSport.smoothScrollToPosition(sports.indexOf(sport));
+                    // holding items equal to those in sports. The list shows every row, so the
+                    // scroll view around it moves, by one size_72 row per sport above.
+                    ((NestedScrollView) findViewById(R.id.scrollSport)).smoothScrollTo(0,
+                            (int) (getResources().getDimension(R.dimen.size_72) * sports.indexOf(sport)));
                 }
             }
         });

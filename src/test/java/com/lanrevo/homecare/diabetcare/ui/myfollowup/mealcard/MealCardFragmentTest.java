@@ -11,6 +11,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
@@ -42,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,6 +98,13 @@ public class MealCardFragmentTest {
         Intent alimentsIntent = shadowOf(categories).getNextStartedActivity();
         Activity aliments = Robolectric.buildActivity(AlimentActivity.class, alimentsIntent).setup().get();
         assertEquals("Féculents", ((TextView) aliments.findViewById(R.id.header)).getText().toString());
+        // "L" brings "Lentilles cuites", the second aliment, under the header to the top.
+        ((RecyclerView) aliments.findViewById(R.id.alphabet)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The next frame draws the scroll where its animation has reached, its end by now.
+        aliments.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        assertEquals(aliments.findViewById(R.id.header).getHeight() + (int) aliments.getResources().getDimension(R.dimen.size_72),
+                aliments.findViewById(R.id.scrollAliment).getScrollY());
         // 100 g of bread at 56 % and 200 g of pasta at 30 %; the other amounts stay empty.
         for (ViewDataBinding row : rows((RecyclerView) aliments.findViewById(R.id.listView))) {
             EditDayMealAlimentItemDataBinding aliment = (EditDayMealAlimentItemDataBinding) row;

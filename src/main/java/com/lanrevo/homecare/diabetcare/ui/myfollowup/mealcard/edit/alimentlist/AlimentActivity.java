@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -161,8 +162,10 @@ public class AlimentActivity extends BaseActivity{
                 if (!alphabetIndexer.dayMealAliments().isEmpty()) {
                     DayMealAliment dayMealAliment = alphabetIndexer.dayMealAliments().get(0);
                     // Scrolls to the first aliment under the letter. Its position is looked up in
-                    // the same list the adapter shows.
-                    dataBinding.listView.smoothScrollToPosition(dayMealAliments.indexOf(dayMealAliment));
+                    // the same list the adapter shows. The list shows every row, so the scroll
+                    // view around it moves, past the header and one size_72 row per aliment above.
+                    ((NestedScrollView) findViewById(R.id.scrollAliment)).smoothScrollTo(0, dataBinding.header.getHeight()
+                            + (int) (getResources().getDimension(R.dimen.size_72) * dayMealAliments.indexOf(dayMealAliment)));
                 }
             }
         }));
